@@ -29,7 +29,7 @@ open class BaseAct : AppCompatActivity() {
         window.statusBarColor = Color.TRANSPARENT
 
         // Passes true when not in dark theme, so the status bar style follows the current theme.
-        setStatusBarLight(this, !isDarkTheme())
+        setStatusBarLight(!isDarkTheme())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -165,7 +165,7 @@ open class WebAct : BaseAct() {
         if (isCustomFailedView()) {
             return
         }
-        val tryAgain = binding.webViewFailed.findViewById<View>(R.id.web_view_failed_try_again)
+        val tryAgain = binding.webViewFailed.findViewById<View>(R.id.web_view_failed_try_again)!!
         ViewBindingAdapter.radius(tryAgain, 8f)
         // Resets the layer and image settings and hides the failed container before reloading.
         tryAgain.setOnClickListener {

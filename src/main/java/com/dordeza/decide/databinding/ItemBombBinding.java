@@ -16,7 +16,7 @@ import com.dordeza.decide.ui.dto.BombDTO;
 
 public abstract class ItemBombBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView img;
 
   @Bindable
   public BombDTO bomb;
@@ -24,7 +24,7 @@ public abstract class ItemBombBinding extends ViewDataBinding {
   public ItemBombBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.img = image;
   }
 
   @NonNull

@@ -1,8 +1,8 @@
 package com.dordeza.decide.utils
 
 import android.net.Uri
-import com.google.android.exoplayer2.b0_2
-import com.google.android.exoplayer2.e3_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.tordatix.ktx.spGetInt
 import com.tordatix.utils.Utils
 
@@ -11,21 +11,21 @@ import com.tordatix.utils.Utils
  */
 object PlayerUtil {
     //EXO 音乐播发
-    private var mMyPlayer : b0_2 = b0_2.c(Utils.getApp()).w()
+    private var mMyPlayer : ExoPlayer = ExoPlayer.Builder(Utils.getApp()).build()
     private var mLastIndex : String = ""
 
     /**
      * The source is only rebuilt when name differs from mLastIndex. If the player is already
-     * playing, the call returns without calling I().
+     * playing, the call returns without calling play().
      */
     private fun  play (name : String){
         if (name != mLastIndex){
-            val build = e3_2.d(Uri.parse(name))
-            mMyPlayer.d1(build)
-            mMyPlayer.D()
+            val build = MediaItem.fromUri(Uri.parse(name))
+            mMyPlayer.setMediaItem(build)
+            mMyPlayer.prepare()
         }
         if (mMyPlayer.isPlaying())return
-        mMyPlayer.I()
+        mMyPlayer.play()
     }
     fun playCoin (){
         // The asset index comes from a stored int that defaults to 0, so a stored 2 plays

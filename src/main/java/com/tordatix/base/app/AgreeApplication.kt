@@ -12,7 +12,7 @@ abstract class AgreeApplication : Application() {
         super.onCreate()
         // Other processes return here, so no privacy hooks and no Utils init run outside the main
         // process.
-        if (!this.isMainProcess()) {
+        if (!isMainProcess(this)) {
             KLog.i("is not main process")
             return
         }

@@ -21,7 +21,7 @@ abstract class BaseApp : AgreeApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        if (!this.isMainProcess()) {
+        if (!isMainProcess(this)) {
             return
         }
         // Runs after the privacy hooks, so plugins have already had beforePrivacy, and

@@ -46,7 +46,7 @@ abstract class BasicApp : BaseApp() {
                     KLog.i("在后台超过5S 热启动")
                     startAct(splash) {
                         // Marks the splash launch as a hot start.
-                        putExtra("host.start", true)
+                        it.putExtra("host.start", true)
                     }
                 }
             }

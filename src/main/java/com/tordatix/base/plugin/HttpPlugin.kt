@@ -7,8 +7,8 @@ import com.tordatix.basic.AppConfig
 import com.tordatix.basic.AppPlugin
 import com.tordatix.core.manager.CoreFactory
 import com.tordatix.utils.SystemInfoUtil
-import com.tordatix.utils.top.appLanguage
-import com.tordatix.utils.top.appVersionName
+import com.tordatix.utils.top.getAppLanguage
+import com.tordatix.utils.top.getAppVersionName
 
 class HttpPlugin(private var baseUrl: String, private val httpConfig: HttpConfig) : AppPlugin {
 
@@ -26,12 +26,12 @@ class HttpPlugin(private var baseUrl: String, private val httpConfig: HttpConfig
             .setWriteTime(httpConfig.writeTime)
             .setConnectTime(httpConfig.connectTime)
             .setErrorHandler { }
-            .setDebug(AppConfig.isDebug())
+            .setDebug(AppConfig.isDebug)
             .addHeard("appKey", AppConfig.apkId)
             .addHeard("deviceCode", SystemInfoUtil.deviceId)
             .addHeard("channel", AppConfig.channel)
-            .addHeard("ver", appVersionName)
-            .addHeard("language", appLanguage)
+            .addHeard("ver", getAppVersionName())
+            .addHeard("language", getAppLanguage())
             .init(application)
         // Runs after init so the Authorization header goes onto the configured client. With no
         // argument it uses the stored token2, or adds nothing when that is empty.

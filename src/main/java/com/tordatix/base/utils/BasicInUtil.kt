@@ -15,7 +15,7 @@ object BasicInUtil {
         // A null or empty argument falls back to token2. If that is also empty, any existing
         // Authorization header is left unchanged.
         if (TextUtils.isEmpty(token)) {
-            val token2 = CommonUserVM.getUserToken2()
+            val token2 = CommonUserVM.spUserToken()
             if (TextUtils.isEmpty(token2)) return
             HttpConfig.addHeard("Authorization", "'Bearer '$token2")
             return

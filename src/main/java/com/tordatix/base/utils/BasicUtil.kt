@@ -2,7 +2,7 @@ package com.tordatix.base.utils
 
 import androidx.fragment.app.FragmentActivity
 
-import com.google.gson.reflect.a_2
+import com.google.gson.reflect.TypeToken
 import com.tordatix.base.bean.member.MemberBean
 import com.tordatix.base.bean.user.UserInfo
 import com.tordatix.base.constant.CommonRequestConstant
@@ -23,15 +23,15 @@ import kotlinx.coroutines.withContext
 
 import okhttp3.ResponseBody
 
-import retrofit2.d0_2
+import retrofit2.Response
 
 object BasicUtil {
 
     /**
      * A null value counts as false, so an unset state reads as logged out and not VIP.
      */
-    fun isLogin() = CommonUserVM.isLogIn().value ?: false
-    fun isVIP() = CommonUserVM.isVIP().value ?: false
+    fun isLogin() = CommonUserVM.isLogIn.value ?: false
+    fun isVIP() = CommonUserVM.isVIP.value ?: false
 
 
     /**
@@ -65,14 +65,14 @@ object BasicUtil {
             // Both the request and the body read run on the IO dispatcher, off the caller's
             // thread.
             withContext(Dispatchers.IO) {
-                val response: d0_2<ResponseBody> = request.execute(coreService)
+                val response: Response<ResponseBody> = request.execute(coreService)
                 // A missing body is turned into a failure rather than a null MemberBean.
-                val body: ResponseBody = response.a() ?: throw Throwable("request body is null")
+                val body: ResponseBody = response.body() ?: throw Throwable("request body is null")
                 // Plain string responses are returned as-is, everything else is parsed as JSON
                 if (MemberBean::class.java.name == String::class.java.name) {
                     body.string() as MemberBean
                 } else {
-                    HttpManager.gson.fromJson<MemberBean>(body.string(), object : a_2<MemberBean>() {}.type)
+                    HttpManager.gson.fromJson<MemberBean>(body.string(), object : TypeToken<MemberBean>() {}.type)
                 }
             }
         }
@@ -112,11 +112,11 @@ object BasicUtil {
     /**
      * 配置信息相关
      */
-    fun isOnLine() = BaseSp.isOnLine()
+    fun isOnLine() = BaseSp.isOnLine
 
-    fun isAudit() = BaseSp.isAudit()
+    fun isAudit() = BaseSp.isAudit
 
-    fun getConfig() = BaseSp.getConfig()
+    fun getConfig() = BaseSp.config
 
 
 

@@ -1,6 +1,6 @@
 package com.tordatix.base.utils
 
-import com.google.gson.reflect.a_2
+import com.google.gson.reflect.TypeToken
 import com.tordatix.base.bean.config.Config
 import com.tordatix.base.constant.CommonRequestConstant
 import com.tordatix.base.view.response.BaseResponse
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 import okhttp3.ResponseBody
 
-import retrofit2.d0_2
+import retrofit2.Response
 
 class CommonConfigUtil {
 
@@ -27,15 +27,15 @@ class CommonConfigUtil {
         val request = HttpUtils.get(CommonRequestConstant.URL_CONFIG)
         runCatching {
             withContext(Dispatchers.IO) {
-                val httpResponse: d0_2<ResponseBody> = request.execute(coreService)
-                val body: ResponseBody = httpResponse.a() ?: throw Throwable("request body is null")
+                val httpResponse: Response<ResponseBody> = request.execute(coreService)
+                val body: ResponseBody = httpResponse.body() ?: throw Throwable("request body is null")
                 // Plain string responses are returned as-is, everything else is parsed as JSON
                 if (BaseResponse::class.java.name == String::class.java.name) {
                     body.string() as BaseResponse<Config>
                 } else {
                     HttpManager.gson.fromJson<BaseResponse<Config>>(
                         body.string(),
-                        object : a_2<BaseResponse<Config>>() {}.type
+                        object : TypeToken<BaseResponse<Config>>() {}.type
                     )
                 }
             }

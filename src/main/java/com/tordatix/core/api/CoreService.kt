@@ -23,7 +23,7 @@ interface CoreService {
    @GET
    suspend fun doGet(@HeaderMap headers : HashMap<String,String>, @Url url : String) :  Response<ResponseBody>
    @DELETE
-   suspend fun doDelete(@Url path : String, @HeaderMap headers : HashMap<String,String>,@QueryMap maps : Map<String,Any>) :  Response<ResponseBody>
+   suspend fun doDelete(@Url path : String, @HeaderMap headers : HashMap<String,String>,@QueryMap maps : Map<String,@JvmSuppressWildcards Any>) :  Response<ResponseBody>
    @FormUrlEncoded
    @PUT
    suspend fun doPut(@Url path : String, @HeaderMap headers : HashMap<String,String>,@FieldMap maps : HashMap<String,Any>) :  Response<ResponseBody>

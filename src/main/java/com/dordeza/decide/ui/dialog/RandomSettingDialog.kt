@@ -16,10 +16,10 @@ class RandomSettingDialog {
                 binding.shareVM = ShareVM
                 binding.lifecycleOwner = context
 
-                binding.saveButton.setOnClickListener {
+                binding.btnSave.setOnClickListener {
                     // toIntOrNull gives null for empty, non-numeric or out-of-Int-range text.
-                    val start = binding.rangeStartInput.text.toString().toIntOrNull()
-                    val end = binding.rangeEndInput.text.toString().toIntOrNull()
+                    val start = binding.etRangeStart.text.toString().toIntOrNull()
+                    val end = binding.etRangeEnd.text.toString().toIntOrNull()
                     // Empty or non-numeric input is treated like an invalid range
                     if (start == null || end == null || start > end) {
                         toast("请重新填写范围哦~")

@@ -24,8 +24,8 @@ class MeFg : BaseMVVMFragment<FgMeBinding, MeVM>() {
      * databinding绑定参数
      */
     override fun doDataBind() {
-        // The layout reads all its state from meVM, so this binding must be set here.
-        binding.meVM = viewModel
+        // The layout reads all its state from viewModel, so this binding must be set here.
+        binding.viewModel = viewModel
     }
 
     /**

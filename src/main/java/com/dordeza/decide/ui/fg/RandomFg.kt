@@ -45,7 +45,7 @@ class RandomFg : BaseMVVMFragment<FgRandomBinding, RandomVM>() {
     override fun onViewCreated() {
         // Seed the list with the current randomList before any click; later clicks send their new
         // list through actionClickRandom.
-        ryRandomVM.diffUpdateData(viewModel.randomList)
+        ryRandomVM.diffUpdateData(viewModel.getRandomList())
         viewModel.actionClickRandom = {
             ryRandomVM.diffUpdateData(it)
         }

@@ -35,7 +35,7 @@ class BombVM : SingleRecyclerViewModel<BombDTO>(),RequestListener<GifDrawable> {
     fun start(){
         val viewList = mutableListOf<BombDTO>()
         // Exactly one tile in the freshly built list gets isBomb set.
-        val index = Random().nextInt(34)
+        val index = Random().nextInt(35)
         val time = System.currentTimeMillis()
         for (i in 0..34){
             // Later tiles get longer intro animations: tile 0 runs for 0 ms, tile 10 for 500 ms,

@@ -89,7 +89,7 @@ class RandomVM : BaseViewModel() {
     fun clickCopy() {
         // Copies the last shown list in List.toString form, e.g. "[3, 7, 1]". Before any draw it
         // copies "[]".
-        val cmb = Utils.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+        val cmb = Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
         val clipData = ClipData.newPlainText("Label", currentRange.toString())
         cmb?.setPrimaryClip(clipData)
     }

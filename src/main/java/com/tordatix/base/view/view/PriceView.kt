@@ -25,13 +25,13 @@ class PriceView @JvmOverloads constructor(
      */
     var actionItem: ((ItemPriceBinding, Int, PriceDTO, RecyclerView.ViewHolder) -> Unit)? = null
         set(value) {
-            priceVM.setActionItem(value)
+            priceVM.actionItem = value
             field = value
         }
 
     var actionPrice: ((price: Int, oldId: Int) -> Unit)? = null
         set(value) {
-            priceVM.setActionPrice(value)
+            priceVM.actionPrice = value
             field = value
         }
 

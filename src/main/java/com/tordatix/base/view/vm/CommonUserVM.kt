@@ -96,7 +96,7 @@ object CommonUserVM : BaseViewModel() {
             // expireStatus is not 0.
             userHead.value = this?.avatarUrl
             userNickName.value = this?.nickname
-            vipExpire.value = this?.expireTime?.time2Format("yyyy-MM-dd")
+            vipExpire.value = this?.expireTime?.let { time2Format(it, "yyyy-MM-dd") }
             vipType.value = this?.memberType
             // memberType 2 and expireStatus 0 give true; memberType 0 gives false whatever the
             // status.

@@ -117,7 +117,7 @@ class RyFeedRefreshVM : MultipleRecyclerViewModel<Data>() {
         ) {
             if (viewDataBinding !is ItemFeedRefreshBinding) return
             // A null createTime leaves the tag text empty.
-            viewDataBinding.replyTagText.text = data.createTime?.time2Format()
+            viewDataBinding.replyTagText.text = data.createTime?.let { time2Format(it) }
         }
 
     }

@@ -1,0 +1,5 @@
+// Stand-in for an activity of the Pangle ad SDK, which no registry serves; written from the callers (TopOnPlugin). Plain.
+package com.bytedance.sdk.openadsdk.stub.activity;
+
+public class Stub_Activity extends android.app.Activity {
+}

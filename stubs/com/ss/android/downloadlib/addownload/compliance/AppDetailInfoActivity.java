@@ -1,0 +1,5 @@
+// Stand-in for an activity of the Pangle ad SDK, which no registry serves; written from the callers (TopOnPlugin). Plain.
+package com.ss.android.downloadlib.addownload.compliance;
+
+public class AppDetailInfoActivity extends android.app.Activity {
+}
