@@ -5,7 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 port=${1:-8089}
-java -cp target/classes backend.BackendServer "$port" stubs/backend &
+java stubs/backend/BackendServer.java "$port" stubs/backend &
 server=$!
 trap 'kill $server' EXIT
 mvn -B -q -o test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false \
