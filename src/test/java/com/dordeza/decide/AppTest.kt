@@ -136,12 +136,12 @@ class AppTest {
         AppStatus.setAgree()
         val main = main()
         main.pause().stop()
-        main.restart().start().resume()
+        main.restart().resume()
         assertNull(next())
         main.pause().stop()
         // BasicApp measures the time away by the wall clock.
         Thread.sleep(5000)
-        main.restart().start().resume()
+        main.restart().resume()
         val hot = next()!!
         assertEquals(SplashAct::class.java.name, hot.component!!.className)
         // The hot start only closes itself: the main page is still there.

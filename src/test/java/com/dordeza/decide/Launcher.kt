@@ -37,7 +37,8 @@ class Launcher {
     fun launch() {
         run(app.packageManager.getLaunchIntentForPackage(app.packageName))
         System.getProperty("decide.taps")?.split(',')?.filter { it.isNotBlank() }?.forEach { text ->
-            val view = find(screen(), text.trim()) ?: error("nothing on the screen reads \"$text\"")
+            var view = find(screen(), text.trim()) ?: error("nothing on the screen reads \"$text\"")
+            while (!view.isClickable && view.parent is View) view = view.parent as View // the row or tab it is in
             view.performClick()
             run(null)
         }

@@ -3,6 +3,7 @@ package com.dordeza.decide.ui
 import android.app.Activity
 import android.content.ClipboardManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -37,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -56,9 +56,8 @@ class GamesTest {
 
     private fun res(view: ImageView) = shadowOf(view.drawable).createdFromResId
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <F : Fragment> open(act: Class<out Activity>): F =
-        (Robolectric.buildActivity(act).setup().get() as FragmentActivity).also { idle(100) }.supportFragmentManager.fragments.single() as F
+    private inline fun <reified F : Fragment> open(act: Class<out Activity>): F =
+        (Robolectric.buildActivity(act).setup().get() as FragmentActivity).also { idle(100) }.supportFragmentManager.fragments.filterIsInstance<F>().single()
 
     private fun dialog(fragment: Fragment) = idle(300).let {
         (fragment.requireActivity().supportFragmentManager.fragments + fragment.childFragmentManager.fragments).filterIsInstance<BaseDialog>()
@@ -140,12 +139,12 @@ class GamesTest {
         ShareVM.coinSelect1.value = 0
         ShareVM.coinSelect2.value = 0
         val b = open<CoinFg>(CoinAct::class.java).binding as FgCoinBindingImpl
-        println("DBG before ${ShareVM.coinSelect1.value},${ShareVM.coinSelect2.value}")
+        val clicked = SystemClock.uptimeMillis()
         b.ivThird.performClick()
-        println("DBG after ${ShareVM.coinSelect1.value},${ShareVM.coinSelect2.value} rot=${b.ivThird.rotationX}")
-        for (i in 1..20) { idle(100); println("DBG ${android.animation.ValueAnimator.getDurationScale()} ${android.animation.ValueAnimator.areAnimatorsEnabled()} ${android.os.SystemClock.uptimeMillis()} rot=${b.ivThird.rotationX} c=${ShareVM.coinSelect1.value},${ShareVM.coinSelect2.value}") }
-        assertEquals(0, ShareVM.coinSelect1.value!! + ShareVM.coinSelect2.value!!)
-        idle(1200)
+        // Counted once, when the coin lands 3 s after the tap.
+        while (ShareVM.coinSelect1.value!! + ShareVM.coinSelect2.value!! == 0 && SystemClock.uptimeMillis() - clicked < 10000) idle(50)
+        assertTrue(SystemClock.uptimeMillis() - clicked >= 3000)
+        idle(3000)
         val heads = ShareVM.coinSelect1.value == 1
         assertEquals(1, ShareVM.coinSelect1.value!! + ShareVM.coinSelect2.value!!)
         assertEquals(if (heads) R.mipmap.ic_coin_1_1 else R.mipmap.ic_coin_1_2, res(b.ivThird))
@@ -214,6 +213,7 @@ class GamesTest {
         boom.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         idle()
         assertTrue(boom.isAdded)
+        idle(1000)
         boom.requireView().findViewById<View>(R.id.tv_again)!!.performClick()
         idle(2000)
         assertFalse(boom.isAdded)

@@ -43,7 +43,7 @@ class CoinAnimManager {
             duration = animTime
             interpolator = DecelerateInterpolator()
             addUpdateListener {
-                val angle = it.animatedValue as Float; println("DBG angle ${android.os.SystemClock.uptimeMillis()} $angle ${it.animatedFraction} ${it.duration}")
+                val angle = it.animatedValue as Float
                 image.rotationX = angle % 360f
                 // The face turns when the coin is edge-on, at 90, 270, 450 ... degrees.
                 val now = if (((angle + 90f) / 180f).toInt() % 2 == 0) start else !start
@@ -54,7 +54,7 @@ class CoinAnimManager {
             }
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    image.rotationX = 0f; Throwable("DBG end").printStackTrace(System.out)
+                    image.rotationX = 0f
                     isFront = end
                     onIconChanged(end)
                     onEnd(end)

@@ -1,5 +1,6 @@
 package com.dordeza.decide.ui.vm
 
+import android.view.View
 import android.view.animation.AnticipateOvershootInterpolator
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
@@ -59,6 +60,10 @@ class BombVM : SingleRecyclerViewModel<BombDTO>(),RequestListener<GifDrawable> {
 
         val binding : ItemBombBinding = dataBinding as ItemBombBinding
         binding.img.apply {
+            // A recycled tile may come back hidden, or with the explosion of the last round.
+            Glide.with(this).clear(this)
+            setImageResource(R.mipmap.ic_bomb)
+            visibility = View.VISIBLE
             // Animates scale and alpha toward 1 over this item's showAnimTime.
             animate().setDuration(item.showAnimTime)
                 .scaleX(1f)
