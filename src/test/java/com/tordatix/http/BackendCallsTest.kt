@@ -3,50 +3,29 @@ package com.tordatix.http
 import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import com.tordatix.base.config.HttpConfig
-import com.tordatix.base.plugin.HttpPlugin
 import com.tordatix.base.utils.BaseSp
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.utils.CommonConfigUtil
 import com.tordatix.base.view.vm.RyFeedRefreshVM
-import com.tordatix.utils.Utils
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.InetAddress
 
 /**
  * The framework's calls of the backend, against MockWebServer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class BackendCallsTest {
-
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        HttpPlugin("http://127.0.0.1:${server.port}/", HttpConfig()).afterPrivacy(app)
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
+class BackendCallsTest : MockServerTest() {
 
     private fun reply(vararg bodies: String) = bodies.forEach {
         server.enqueue(if (it.isEmpty()) MockResponse().setResponseCode(500) else MockResponse().setBody(it))

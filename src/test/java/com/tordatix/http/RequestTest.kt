@@ -2,7 +2,6 @@ package com.tordatix.http
 
 import android.app.Application
 import com.tordatix.base.bean.config.Config
-import com.tordatix.base.plugin.HttpPlugin
 import com.tordatix.base.utils.BasicInUtil
 import com.tordatix.base.view.response.BaseResponse
 import com.tordatix.basic.AppConfig
@@ -10,40 +9,21 @@ import com.tordatix.core.request.asResponse
 import com.tordatix.core.request.await
 import com.tordatix.http.request.Request
 import com.tordatix.http.request.addParam
-import com.tordatix.utils.Utils
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RoboConfig
-import java.net.InetAddress
 
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(application = Application::class)
-class RequestTest {
-
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        HttpPlugin("http://127.0.0.1:${server.port}/", com.tordatix.base.config.HttpConfig()).afterPrivacy(app)
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
+class RequestTest : MockServerTest() {
 
     private fun send(request: Request): RecordedRequest {
         server.enqueue(MockResponse().setBody("{}"))

@@ -1,45 +1,25 @@
 package com.tordatix.base.utils
 
 import android.app.Application
-import com.tordatix.base.config.HttpConfig
-import com.tordatix.base.plugin.HttpPlugin
 import com.tordatix.base.view.vm.CommonUserVM
-import com.tordatix.utils.Utils
 import kotlinx.coroutines.runBlocking
+import com.tordatix.http.MockServerTest
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.net.InetAddress
 
 /**
  * The user account jobs (user info, token refresh, delete account, logout) against MockWebServer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AccountTest {
-
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        HttpPlugin(server.url("/").toString(), HttpConfig()).afterPrivacy(app)
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
+class AccountTest : MockServerTest() {
 
     private fun reply(vararg bodies: String) = bodies.forEach {
         server.enqueue(if (it.isEmpty()) MockResponse().setResponseCode(500) else MockResponse().setBody(it))

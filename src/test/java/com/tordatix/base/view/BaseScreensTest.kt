@@ -11,11 +11,9 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.rainy.base.R
-import com.tordatix.base.config.HttpConfig
 import com.tordatix.base.ktx.adInterstitial
 import com.tordatix.base.ktx.adReward
 import com.tordatix.base.plugin.DialogManager
-import com.tordatix.base.plugin.HttpPlugin
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.view.act.AboutAct
 import com.tordatix.base.view.act.FeedAct
@@ -23,15 +21,12 @@ import com.tordatix.base.view.view.PriceView
 import com.tordatix.base.view.vm.PriceVM
 import com.tordatix.dialog.BaseDialog
 import com.tordatix.topon.impl.AdAutoListener
-import com.tordatix.utils.Utils
 import kotlinx.coroutines.runBlocking
+import com.tordatix.http.MockServerTest
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,28 +35,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.net.InetAddress
 
 /**
  * The base screens (feedback, about, rate, update, loading, member prices) and the ad calls.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class BaseScreensTest {
+class BaseScreensTest : MockServerTest() {
 
-    private val server = MockWebServer()
     private val app = RuntimeEnvironment.getApplication()
     private val members = """{"code":200,"data":[{"id":3,"name":"Year","oriPrice":9900,"realPrice":6800},{"id":4,"name":"Month","oriPrice":2000,"realPrice":1200},{"id":5,"name":"Week"}]}"""
-
-    @Before
-    fun setUp() {
-        Utils.init(app)
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        HttpPlugin(server.url("/").toString(), HttpConfig()).afterPrivacy(app)
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000

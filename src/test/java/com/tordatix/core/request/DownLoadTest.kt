@@ -2,48 +2,28 @@ package com.tordatix.core.request
 
 import android.app.Application
 import android.os.Looper
-import com.tordatix.base.plugin.HttpPlugin
-import com.tordatix.base.config.HttpConfig
 import com.tordatix.http.request.DownLoadRequest
-import com.tordatix.utils.Utils
+import com.tordatix.http.MockServerTest
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.net.InetAddress
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class DownLoadTest {
+class DownLoadTest : MockServerTest() {
 
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val server = MockWebServer()
-
     private val file by lazy { File(folder.root, "dir/f.txt") }
-
-    @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        HttpPlugin("http://127.0.0.1:${server.port}/", HttpConfig()).afterPrivacy(app)
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     private fun download(reply: MockResponse): Result<File> {
         server.enqueue(reply)
