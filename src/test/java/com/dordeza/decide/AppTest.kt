@@ -182,7 +182,7 @@ class AppTest {
     fun backOnceOnlyWarnsAndTheWarningLastsASecond() {
         val main = main().get()
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
-        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast())
+        assertEquals("\u518d\u6309\u4e00\u6b21\u9000\u51fa", ShadowToast.getTextOfLatestToast())
         assertFalse(main.isFinishing)
         // A second press after the second has passed warns again instead of leaving.
         idle(1100)
