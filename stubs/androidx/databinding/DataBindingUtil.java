@@ -21,9 +21,6 @@ public class DataBindingUtil {
 
     private static DataBinderMapper sMapper;
 
-    @Nullable
-    private static DataBindingComponent sDefaultComponent;
-
     private DataBindingUtil() {
     }
 
@@ -39,18 +36,15 @@ public class DataBindingUtil {
         return sMapper;
     }
 
+    /** This program sets no component of its own. */
     @Nullable
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
-    }
-
-    public static void setDefaultComponent(@Nullable DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, getDefaultComponent());
     }
 
     /** With a parent to attach to, the view bound is the child the layout added to it. */
@@ -66,7 +60,7 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bind(sDefaultComponent, content.getChildAt(0), layoutId);
+        return bind(getDefaultComponent(), content.getChildAt(0), layoutId);
     }
 
     /** @return the binding of a layout a mapper knows, else null */
