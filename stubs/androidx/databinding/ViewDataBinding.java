@@ -19,8 +19,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -28,7 +26,7 @@ import java.util.WeakHashMap;
  * Base of every XBindingImpl: maps the views of a layout by their tags and ids, observes the
  * LiveData the bindings read, and runs executeBindings one frame after a change.
  */
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
 
     /** Root view -> its binding (the runtime's own R.id.dataBinding tag is not available here). */
     private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
@@ -47,7 +45,6 @@ public abstract class ViewDataBinding implements Observable {
             executePendingBindings();
         }
     };
-    private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     @Nullable
@@ -159,20 +156,8 @@ public abstract class ViewDataBinding implements Observable {
         return true;
     }
 
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.remove(callback);
-    }
-
+    /** Nothing in this program listens to a binding's own properties: the setters rebind themselves. */
     public void notifyPropertyChanged(int fieldId) {
-        for (OnPropertyChangedCallback callback : new ArrayList<>(mCallbacks)) {
-            callback.onPropertyChanged(this, fieldId);
-        }
     }
 
     protected void setRootTag(View view) {

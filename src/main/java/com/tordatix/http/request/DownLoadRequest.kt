@@ -44,7 +44,7 @@ fun doDownLoad(
 ): DownLoadResponse {
     val file = File(dest, name)
     val key = tag ?: file.path
-    val response = DownLoadResponse(file)
+    val response = DownLoadResponse()
     running.putIfAbsent(key, response)?.let { return it }
     (owner?.lifecycleScope ?: CoroutineScope(Dispatchers.IO)).launch(Dispatchers.IO, CoroutineStart.ATOMIC) {
         val result = runCatching {

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import java.io.File
 
 /**
- * A running download into file.
+ * A running download.
  */
-class DownLoadResponse(val file: File) {
+class DownLoadResponse {
 
     /**
      * Percent of the file written; unset while the size is unknown

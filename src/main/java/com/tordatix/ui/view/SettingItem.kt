@@ -11,10 +11,7 @@ import com.rainy.base.R
 /**
  * A settings row: the title on the left, an image on the right and a line below.
  */
-class SettingItem @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-) : LinearLayout(context, attrs) {
+class SettingItem(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     private val titleView: TextView
     private val imageView: View
