@@ -109,8 +109,8 @@ open class WebAct : BaseAct() {
     }
 
     private fun setWebViewInfo() {
-        // Defaults to false when the extra is missing.
-        viewModel.goneTitle.value = intent.getBooleanExtra(INTENT_HAS_TITLE, false)
+        // The title shows when the extra is missing.
+        viewModel.goneTitle.value = !intent.getBooleanExtra(INTENT_HAS_TITLE, true)
         viewModel.title.value = intent.getStringExtra(INTENT_TITLE)
         viewModel.titleColor.value = intent.getIntExtra(INTENT_TITLE_COLOR, Color.BLACK)
         viewModel.backRes.value =

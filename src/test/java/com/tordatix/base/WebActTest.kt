@@ -1,6 +1,7 @@
 package com.tordatix.base
 
 import android.app.Application
+import android.content.Intent
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
@@ -77,6 +78,13 @@ class WebActTest {
         assertEquals(40, act.binding.progressBar.progress)
         web.webChromeClient.onProgressChanged(act.binding.webView, 100)
         assertEquals(View.GONE, act.binding.progressBar.visibility)
+
+        // The has-title extra shows or hides the title bar.
+        for ((hasTitle, shown) in listOf(true to View.VISIBLE, false to View.GONE)) {
+            val intent = Intent(act, WebAct::class.java).putExtra(WebAct.INTENT_URL, url).putExtra(WebAct.INTENT_HAS_TITLE, hasTitle)
+            val titled = Robolectric.buildActivity(WebAct::class.java, intent).setup().get()
+            assertEquals(shown, (titled.binding.back.parent as View).visibility)
+        }
     }
 
     @Test

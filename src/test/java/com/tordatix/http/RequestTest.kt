@@ -46,7 +46,7 @@ class RequestTest : MockServerTest() {
     @Test
     fun headersChangedAfterInitReachLaterRequests() {
         BasicInUtil.addToken("abc")
-        assertEquals("'Bearer 'abc", send(HttpUtils.get("a")).getHeader("Authorization"))
+        assertEquals("Bearer abc", send(HttpUtils.get("a")).getHeader("Authorization"))
         BasicInUtil.removeToken()
         assertNull(send(HttpUtils.get("a")).getHeader("Authorization"))
     }

@@ -17,10 +17,10 @@ object BasicInUtil {
         if (TextUtils.isEmpty(token)) {
             val token2 = CommonUserVM.spUserToken()
             if (TextUtils.isEmpty(token2)) return
-            HttpConfig.addHeard("Authorization", "'Bearer '$token2")
+            HttpConfig.addHeard("Authorization", "Bearer $token2")
             return
         }
-        HttpConfig.addHeard("Authorization", "'Bearer '$token")
+        HttpConfig.addHeard("Authorization", "Bearer $token")
     }
 
     /**

@@ -170,6 +170,13 @@ class GamesTest {
         idle()
         assertEquals(2, spGetInt("com.dordeza.decide.coin.music", 0))
         assertEquals(listOf(false, false, true, false, false), CoinMusicResp().musics.map { it.isSelect })
+        // A skin picked while the view is gone reaches the view made again, not the old one.
+        fg.parentFragmentManager.beginTransaction().detach(fg).commitNow()
+        ShareVM.coinSkinIndex.value = 1
+        assertEquals(R.mipmap.ic_coin_4_1, res(b.ivThird))
+        fg.parentFragmentManager.beginTransaction().attach(fg).commitNow()
+        idle()
+        assertEquals(R.mipmap.ic_coin_2_1, res((fg.binding as FgCoinBindingImpl).ivThird))
     }
 
     private fun touch(view: View, action: Int, vararg xs: Float) {

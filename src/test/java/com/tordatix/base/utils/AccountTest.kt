@@ -30,7 +30,7 @@ class AccountTest : MockServerTest() {
 
     @Test
     fun userInfoFillsTheUserAndVipNeedsAPaidUnexpiredMember() = runBlocking {
-        reply(user(2, 0), user(2, 1), user(0, 0))
+        reply(user(2, 0), user(2, 1), user(0, 0), """{"code":200,"data":{"nickname":"n"}}""")
         UserInfoUtil.getUserInfo()
         assertEquals("/ums/user/info", server.takeRequest().path)
         assertEquals(listOf("h2", "n2", 2), CommonUserVM.run { listOf(userHead.value, userNickName.value, vipType.value) })
@@ -39,6 +39,8 @@ class AccountTest : MockServerTest() {
         assertFalse("expired", BasicUtil.isVIP())
         UserInfoUtil.getUserInfo()
         assertFalse("unpaid", BasicUtil.isVIP())
+        UserInfoUtil.getUserInfo()
+        assertEquals("no member type", 0, CommonUserVM.vipType.value)
     }
 
     @Test
@@ -48,7 +50,7 @@ class AccountTest : MockServerTest() {
         assertEquals("/ums/user/token/refresh", server.takeRequest().path)
         assertEquals("t1", CommonUserVM.userToken.value)
         // the user is read again, with the new token
-        assertEquals("'Bearer 't1", server.takeRequest().getHeader("Authorization"))
+        assertEquals("Bearer t1", server.takeRequest().getHeader("Authorization"))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.tordatix.base.view
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -151,6 +152,15 @@ class BaseScreensTest : MockServerTest() {
         assertEquals("Month", ((list.row(1) as ViewGroup).getChildAt(0) as TextView).text)
         list.row(1).performClick()
         assertEquals(listOf(6800 to 3, 1200 to 4), chosen)
+        // Taken off the screen and put back, the list still follows the selection.
+        val bound = mutableListOf<Pair<Int, Boolean>>()
+        view.actionItem = { _, pos, item, _ -> bound += pos to item.isSelect }
+        idleUntil { 1 to true in bound }
+        activity.setContentView(View(activity))
+        activity.setContentView(view)
+        SystemClock.sleep(500) // past the list's click interval
+        list.row(2).performClick()
+        idleUntil { 2 to true in bound }
     }
 
     @Test

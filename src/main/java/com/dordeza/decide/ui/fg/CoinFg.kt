@@ -49,8 +49,8 @@ class CoinFg : BaseMVVMFragment<FgCoinBinding, CoinVM>() {
      * 监听硬币图片风格改变
      */
     private fun setCoinSkinChange() {
-        // This observer is bound to the activity's lifecycle, not to this fragment's view.
-        ShareVM.coinSkinIndex.observe(this.requireActivity()) {
+        // Bound to this fragment's view, so the observer goes with the view it draws on.
+        ShareVM.coinSkinIndex.observe(viewLifecycleOwner) {
             KLog.i("skin index change:$it")
             // setSkin() must run before reading skin, or the images would show the previous skin.
             viewModel.setSkin()

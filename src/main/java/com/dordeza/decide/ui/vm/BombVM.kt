@@ -17,6 +17,7 @@ import com.dordeza.decide.ui.dto.BombDTO
 import com.dordeza.decide.utils.PlayerUtil
 import com.tordatix.databinding.view.gone
 import com.tordatix.viewmodel.SingleRecyclerViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Random
@@ -29,11 +30,15 @@ class BombVM : SingleRecyclerViewModel<BombDTO>(),RequestListener<GifDrawable> {
 
     lateinit  var actionBoom:()->Unit
 
+    /** The pending hide of the exploded tile; a new round cancels it before rows are rebound. */
+    private var boomHide: Job? = null
+
     init {
         start()
     }
 
     fun start(){
+        boomHide?.cancel()
         val viewList = mutableListOf<BombDTO>()
         // Exactly one tile in the freshly built list gets isBomb set.
         val index = Random().nextInt(35)
@@ -96,9 +101,9 @@ class BombVM : SingleRecyclerViewModel<BombDTO>(),RequestListener<GifDrawable> {
             .into(dataBinding.img)
         
         // hide the bomb once the explosion has played
-        viewModelScope.launch {
+        boomHide = viewModelScope.launch {
             // Leaves the gif visible for one second. The coroutine is cancelled if the view model
-            // is cleared first.
+            // is cleared or a new round starts first.
             delay(1000)
             dataBinding.img gone true
         }

@@ -32,8 +32,8 @@ abstract class BaseLifecycleView
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // DESTROYED on detach makes LiveData drop every observer bound to this owner.
-        mRegistry.currentState = Lifecycle.State.DESTROYED
+        // Back to CREATED, not DESTROYED, so observers bound to this owner stay for a reattach.
+        mRegistry.currentState = Lifecycle.State.CREATED
     }
 
     /**

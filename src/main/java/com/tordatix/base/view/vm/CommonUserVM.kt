@@ -92,12 +92,12 @@ object CommonUserVM : BaseViewModel() {
 
     fun refreshUserInfo(info: UserInfo) {
         info.data.apply {
-            // A null data sets every field to null. isVIP then ends up false because a null
-            // expireStatus is not 0.
+            // A null data sets every field but vipType (0) to null. isVIP then ends up false
+            // because a null expireStatus is not 0.
             userHead.value = this?.avatarUrl
             userNickName.value = this?.nickname
             vipExpire.value = this?.expireTime?.let { time2Format(it, "yyyy-MM-dd") }
-            vipType.value = this?.memberType
+            vipType.value = this?.memberType ?: 0
             // memberType 2 and expireStatus 0 give true; memberType 0 gives false whatever the
             // status.
             isVIP.value = this?.memberType != 0 && this?.expireStatus == 0

@@ -19,7 +19,9 @@ import com.tordatix.http.HttpUtils
 import com.tordatix.http.request.addParam
 import com.tordatix.utils.top.time2Format
 import com.tordatix.viewmodel.MultipleRecyclerViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,6 +32,9 @@ class RyFeedRefreshVM : MultipleRecyclerViewModel<Data>() {
 
     private var pageNum = 1
 
+    /** The page load in flight; a refresh while it runs is ignored, so no page is asked twice. */
+    private var loading: Job? = null
+
     init {
         diffUpdateData(arrayListOf())
         refresh()
@@ -37,12 +42,13 @@ class RyFeedRefreshVM : MultipleRecyclerViewModel<Data>() {
 
 
     fun refresh(action: (() -> Unit)? = null) {
-        viewModelScope.launch {
+        if (loading?.isActive == true) return
+        loading = viewModelScope.launch {
             val request = HttpUtils.get(CommonRequestConstant.URL_FEED_REFRESH)
                 .addParam("pageNum", pageNum)
                 .addParam("pageSize", 10)
             // A network error, a null body or a parse failure all become null, and the page is
-            // dropped.
+            // dropped. A cancelled load is passed on, so it ends without the callback.
             val bean: FeedRefreshBean? = try {
                 // Execute the request and parse the body on the IO dispatcher
                 withContext(Dispatchers.IO) {
@@ -57,10 +63,12 @@ class RyFeedRefreshVM : MultipleRecyclerViewModel<Data>() {
                         )
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 null
             }
-            // Called on every attempt, successful or not, before the result is checked.
+            // Called on every finished attempt, successful or not, before the result is checked.
             action?.invoke()
             if (bean == null) return@launch
             if (bean.code != 200) return@launch
