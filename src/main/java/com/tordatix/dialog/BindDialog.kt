@@ -56,7 +56,7 @@ class BindDialog<B : ViewDataBinding> : BaseDialog() {
     /**
      * The window width in px.
      */
-    fun setWith(width: Int) {
+    fun setWidth(width: Int) {
         windowWidth = width
     }
 

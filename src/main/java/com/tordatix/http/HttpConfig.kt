@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Fluent setup of the HTTP client; every setter returns this object. init builds the client
- * in HttpManager. The global headers are read on every request, so addHeard and removeHead
+ * in HttpManager. The global headers are read on every request, so addHeader and removeHeader
  * still apply after init.
  */
 object HttpConfig {
@@ -50,12 +50,12 @@ object HttpConfig {
     /**
      * 添加全局请求头，已有同名请求头的请求保持自己的值
      */
-    fun addHeard(key: String, value: String) = apply { headers[key] = value }
+    fun addHeader(key: String, value: String) = apply { headers[key] = value }
 
     /**
      * 移除全局请求头
      */
-    fun removeHead(key: String) = apply { headers.remove(key) }
+    fun removeHeader(key: String) = apply { headers.remove(key) }
 
     fun init(application: Application) {
         HttpManager.init(this)

@@ -11,9 +11,9 @@ import java.io.IOException
  */
 object BitmapUtil {
 
-    /** 从中心裁剪出原宽 / [withRate]、原高 / [heightRate] 大小的图。 */
-    fun crop(bitmap: Bitmap, withRate: Int, heightRate: Int): Bitmap {
-        val width = bitmap.width / withRate
+    /** 从中心裁剪出原宽 / [widthRate]、原高 / [heightRate] 大小的图。 */
+    fun crop(bitmap: Bitmap, widthRate: Int, heightRate: Int): Bitmap {
+        val width = bitmap.width / widthRate
         val height = bitmap.height / heightRate
         return Bitmap.createBitmap(bitmap, (bitmap.width - width) / 2, (bitmap.height - height) / 2, width, height)
     }

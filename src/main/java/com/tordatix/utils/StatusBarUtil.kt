@@ -15,7 +15,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 object StatusBarUtil {
 
     /** 状态栏高度（px）。 */
-    fun getStateBarHeight(): Int = systemDimen("status_bar_height")
+    fun getStatusBarHeight(): Int = systemDimen("status_bar_height")
 
     /** true：Light 模式，状态栏字体及图标显示深色。 */
     fun setStatusBarLight(isLight: Boolean, activity: Activity) {

@@ -12,9 +12,9 @@ object ToastUtil {
      *
      * @param duration [Toast.LENGTH_SHORT] 或 [Toast.LENGTH_LONG]。
      */
-    fun toast(into: String, duration: Int) {
+    fun toast(text: String, duration: Int) {
         ThreadUtil.runUIThread(null) {
-            Toast.makeText(Utils.getApp(), into, duration).show()
+            Toast.makeText(Utils.getApp(), text, duration).show()
         }
     }
 }

@@ -31,7 +31,7 @@ class DialogManager {
                 setDimAmount(0f)
                 setCanceledOnBackPressed(isCanBack)
                 setCanceledOnTouchOutside(isCanBack)
-                setWith(dp2px(100))
+                setWidth(dp2px(100))
                 setHeight(dp2px(100))
                 setLayout(R.layout.dialog_loading)
                 setAction { binding, _ ->

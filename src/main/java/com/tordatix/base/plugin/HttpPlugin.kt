@@ -27,11 +27,11 @@ class HttpPlugin(private var baseUrl: String, private val httpConfig: HttpConfig
             .setConnectTime(httpConfig.connectTime)
             .setErrorHandler { }
             .setDebug(AppConfig.isDebug)
-            .addHeard("appKey", AppConfig.apkId)
-            .addHeard("deviceCode", SystemInfoUtil.deviceId)
-            .addHeard("channel", AppConfig.channel)
-            .addHeard("ver", getAppVersionName())
-            .addHeard("language", getAppLanguage())
+            .addHeader("appKey", AppConfig.apkId)
+            .addHeader("deviceCode", SystemInfoUtil.deviceId)
+            .addHeader("channel", AppConfig.channel)
+            .addHeader("ver", getAppVersionName())
+            .addHeader("language", getAppLanguage())
             .init(application)
         // Runs after init so the Authorization header goes onto the configured client. With no
         // argument it uses the stored token2, or adds nothing when that is empty.

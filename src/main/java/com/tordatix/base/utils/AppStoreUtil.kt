@@ -34,7 +34,7 @@ class AppStoreUtil {
      */
     fun showDialog(context: FragmentActivity) {
         bindDialog<DialogCommentBinding> {
-            setWith(dp2px(280))
+            setWidth(dp2px(280))
             setLayout(R.layout.dialog_comment)
             setAction { binding, dialog ->
                 binding.commentText.setOnClickListener {

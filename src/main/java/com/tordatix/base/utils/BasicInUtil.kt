@@ -17,10 +17,10 @@ object BasicInUtil {
         if (TextUtils.isEmpty(token)) {
             val token2 = CommonUserVM.spUserToken()
             if (TextUtils.isEmpty(token2)) return
-            HttpConfig.addHeard("Authorization", "Bearer $token2")
+            HttpConfig.addHeader("Authorization", "Bearer $token2")
             return
         }
-        HttpConfig.addHeard("Authorization", "Bearer $token")
+        HttpConfig.addHeader("Authorization", "Bearer $token")
     }
 
     /**
@@ -33,6 +33,6 @@ object BasicInUtil {
     /**
      * 移除token
      */
-    fun removeToken() = HttpConfig.removeHead("Authorization")
+    fun removeToken() = HttpConfig.removeHeader("Authorization")
 
 }

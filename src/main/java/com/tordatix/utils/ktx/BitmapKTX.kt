@@ -8,12 +8,12 @@ import com.tordatix.utils.BitmapUtil
  * 裁剪Bitmap。
  *
  * @param heightRate 裁剪后图片的高度，将原高度除以该参数，默认  4 。
- * @param withRate 裁剪后图片的宽度，将原宽度除以该参数，默认 3 。
+ * @param widthRate 裁剪后图片的宽度，将原宽度除以该参数，默认 3 。
  */
-fun Bitmap.crop(heightRate: Int = 4, withRate: Int = 3): Bitmap {
+fun Bitmap.crop(heightRate: Int = 4, widthRate: Int = 3): Bitmap {
     // The width divisor is passed before the height divisor, which is the reverse of this
     // function's parameter order. With the defaults that means 3, then 4.
-    return BitmapUtil.crop(this, withRate, heightRate)
+    return BitmapUtil.crop(this, widthRate, heightRate)
 }
 
 /**

@@ -28,7 +28,7 @@ val appHeight: Int
     get() = Resources.getSystem().displayMetrics.heightPixels
 
 /** 获取状态栏高度 */
-fun getStateBarHeight() = StatusBarUtil.getStateBarHeight()
+fun getStatusBarHeight() = StatusBarUtil.getStatusBarHeight()
 
 /** 获取导航栏高度 */
 fun getNavBarHeight() = NavigationBarUtil.getNavBarHeight()
@@ -70,10 +70,10 @@ fun runUIThread(delay: Long? = null, action: () -> Unit) {
  * 0：[android.widget.Toast.LENGTH_SHORT]
  * 1：[android.widget.Toast.LENGTH_LONG]
  */
-fun toast(into: String, duration: Int = 0) {
+fun toast(text: String, duration: Int = 0) {
     // duration is a raw Int matching Toast.LENGTH_SHORT (0) and Toast.LENGTH_LONG (1). Other
     // values are forwarded without any check here.
-    ToastUtil.toast(into, duration)
+    ToastUtil.toast(text, duration)
 }
 
 /** 获取 App 名称。 */

@@ -47,7 +47,7 @@ class FeedAct : BaseAct() {
 
     private fun showTypeDialog() {
         bindDialog<DialogFeedTypeBinding> {
-            setWith(dp2px(260))
+            setWidth(dp2px(260))
             setLayout(R.layout.dialog_feed_type)
             setAction { typeBinding, dialog ->
                 typeBinding.lifecycleOwner = this@FeedAct

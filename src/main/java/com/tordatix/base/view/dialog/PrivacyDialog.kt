@@ -19,7 +19,7 @@ class PrivacyDialog {
         bindDialog<DialogPrivacyBinding> {
             setCanceledOnBackPressed(false)
             setCanceledOnTouchOutside(false)
-            setWith(dp2px(300))
+            setWidth(dp2px(300))
             setLayout(R.layout.dialog_privacy)
             setAction { binding, dialog ->
                 binding.agreementText.setOnClickListener { BasicUtil.startAgreement() }
