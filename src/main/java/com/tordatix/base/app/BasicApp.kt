@@ -4,6 +4,7 @@ import com.tordatix.base.config.HttpConfig
 import com.tordatix.base.plugin.HttpPlugin
 import com.tordatix.base.utils.ActivityLifecycleListener
 import com.tordatix.base.utils.AppStatus
+import com.tordatix.base.view.act.BaseSplashAct
 import com.tordatix.basic.AppPlugin
 import com.tordatix.log.KLog
 import com.tordatix.log.plugin.LogPlugin
@@ -35,10 +36,10 @@ abstract class BasicApp : BaseApp() {
         AutoSizeConfig.getInstance().externalAdaptManager.addCancelAdaptOfActivity(splash)
         // Layout adapts by screen height, and the splash activity is left unadapted.
         AutoSizeConfig.getInstance().isBaseOnWidth = false
-        registerActivityLifecycleCallbacks(ActivityLifecycleListener { life ->
-            AppStatus.appLife.value = life
-            KLog.i("app 当前是否处于后台:${life}")
-            if (life) {
+        registerActivityLifecycleCallbacks(ActivityLifecycleListener { isBackground ->
+            AppStatus.isBackground.value = isBackground
+            KLog.i("app 当前是否处于后台:${isBackground}")
+            if (isBackground) {
                 inBackGroundTime = System.currentTimeMillis()
             } else {
                 // Returning after at least 5s in background restarts from the splash screen
@@ -46,7 +47,7 @@ abstract class BasicApp : BaseApp() {
                     KLog.i("在后台超过5S 热启动")
                     startAct(splash) {
                         // Marks the splash launch as a hot start.
-                        it.putExtra("host.start", true)
+                        it.putExtra(BaseSplashAct.IS_HOST_START, true)
                     }
                 }
             }

@@ -5,29 +5,29 @@ class CommonSPConstant {
         const val SP_NAME = "com.tordatix.basic"
 
         /**
-         * Every key below starts with PLEX. Renaming it orphans values already stored under the
+         * Every key below starts with PREFIX. Renaming it orphans values already stored under the
          * old keys.
          */
-        private const val PLEX: String = "com.tordatix.common"
+        private const val PREFIX: String = "com.tordatix.common"
 
         /**
          * 是否同意隐私协议
          */
-        const val KEY_IS_AGREE_PRIVACY = "$PLEX.is.agree.privacy"
+        const val KEY_IS_AGREE_PRIVACY = "$PREFIX.is.agree.privacy"
 
         /**
          * 服务的的token
          */
-        const val KEY_ACCESS_TOKEN = "$PLEX.access_token"
+        const val KEY_ACCESS_TOKEN = "$PREFIX.access_token"
 
         /**
          * config 在线开关
          */
-        const val KEY_CONFIG_ONLINE_STATUS = "$PLEX.config.online.status"
+        const val KEY_CONFIG_ONLINE_STATUS = "$PREFIX.config.online.status"
 
         /**
          * config 缓存
          */
-        const val KEY_CONFIG_CACHE = "$PLEX.config.cache"
+        const val KEY_CONFIG_CACHE = "$PREFIX.config.cache"
     }
 }

@@ -23,7 +23,7 @@ class DialogManager {
     /**
      * The default colour is white in a dark theme and black otherwise.
      */
-    fun showDialog(activity: FragmentActivity, @ColorInt color: Int = if (isDarkTheme()) Color.parseColor("#ffffff") else Color.parseColor("#000000"), isCanBack: Boolean = false) {
+    fun showDialog(activity: FragmentActivity, @ColorInt color: Int = if (isDarkTheme()) Color.WHITE else Color.BLACK, isCanBack: Boolean = false) {
         // The dialog is built only once, so the colour and isCanBack from the first call stay
         // until hideDialog clears it.
         if (dialog == null) {

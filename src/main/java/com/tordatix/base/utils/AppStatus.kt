@@ -15,7 +15,7 @@ object AppStatus {
     /**
      * true while the app is in the background.
      */
-    val appLife = MutableLiveData<Boolean>()
+    val isBackground = MutableLiveData<Boolean>()
 
     /**
      * 是否已经同意隐私协议

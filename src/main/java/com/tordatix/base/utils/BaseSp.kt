@@ -1,5 +1,6 @@
 package com.tordatix.base.utils
 
+import com.tordatix.base.constant.CommonSPConstant
 import com.tordatix.base.enums.OnLineType
 import com.tordatix.utils.PreferenceStore
 
@@ -11,36 +12,36 @@ object BaseSp {
      * Returns null when no token has been stored, unlike config, which falls back to "".
      */
     var token: String?
-        get() = mSp.getStringOrNull("com.tordatix.common.access_token")
+        get() = mSp.getStringOrNull(CommonSPConstant.KEY_ACCESS_TOKEN)
         set(value) {
-            mSp.putString("com.tordatix.common.access_token", value)
+            mSp.putString(CommonSPConstant.KEY_ACCESS_TOKEN, value)
         }
 
     /**
      * 获取缓存的配置
      */
     val config: String
-        get() = mSp.getString("com.tordatix.common.config.cache", "")
+        get() = mSp.getString(CommonSPConstant.KEY_CONFIG_CACHE, "")
 
     /**
      * 设置缓存配置
      */
     fun setConfigJson(json: String) {
-        mSp.putString("com.tordatix.common.config.cache", json)
+        mSp.putString(CommonSPConstant.KEY_CONFIG_CACHE, json)
     }
 
     /**
      * 获取是否已经同意协议
      */
     val isAgree: Boolean
-        get() = mSp.getBoolean("com.tordatix.common.is.agree.privacy", false)
+        get() = mSp.getBoolean(CommonSPConstant.KEY_IS_AGREE_PRIVACY, false)
 
     /**
      * 同意隐私协议
      */
     fun setAgree() {
         // Nothing here ever sets this back to false.
-        mSp.putBoolean("com.tordatix.common.is.agree.privacy", true)
+        mSp.putBoolean(CommonSPConstant.KEY_IS_AGREE_PRIVACY, true)
     }
 
 
@@ -48,19 +49,19 @@ object BaseSp {
      * 获取是否上是待审核
      */
     val isAudit: Boolean
-        get() = mSp.getInt("com.tordatix.common.config.online.status", 0) == 1
+        get() = mSp.getInt(CommonSPConstant.KEY_CONFIG_ONLINE_STATUS, 0) == 1
 
     /**
      * 获取是否上是否审核通过
      */
     val isOnLine: Boolean
-        get() = mSp.getInt("com.tordatix.common.config.online.status", 0) == 2
+        get() = mSp.getInt(CommonSPConstant.KEY_CONFIG_ONLINE_STATUS, 0) == 2
 
     /**
      * 设置上架状态
      */
     fun setOnLineStatus(@OnLineType status: Int) {
-        mSp.putInt("com.tordatix.common.config.online.status", status)
+        mSp.putInt(CommonSPConstant.KEY_CONFIG_ONLINE_STATUS, status)
     }
 
 }
