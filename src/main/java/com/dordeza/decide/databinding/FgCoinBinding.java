@@ -22,13 +22,13 @@ import com.dordeza.decide.ui.vm.ShareVM;
  */
 public abstract class FgCoinBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView ivFirst;
+    public final AppCompatImageView firstIcon;
 
     @NonNull
-    public final AppCompatImageView ivSecond;
+    public final AppCompatImageView secondIcon;
 
     @NonNull
-    public final AppCompatImageView ivThird;
+    public final AppCompatImageView imgPos;
 
     @NonNull
     public final LinearLayoutCompat llCoinContainer;
@@ -44,12 +44,12 @@ public abstract class FgCoinBinding extends ViewDataBinding {
      * are supplied by that subclass.
      */
     public FgCoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView ivFirst, AppCompatImageView ivSecond, AppCompatImageView ivThird,
+            AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView imgPos,
             LinearLayoutCompat llCoinContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivFirst = ivFirst;
-        this.ivSecond = ivSecond;
-        this.ivThird = ivThird;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.imgPos = imgPos;
         this.llCoinContainer = llCoinContainer;
     }
 

@@ -66,7 +66,7 @@ public class FgCoinBindingImpl extends FgCoinBinding implements ClickCallback.Li
         this.mboundView1.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.ivThird.setTag(null);
+        this.imgPos.setTag(null);
         this.mboundView4 = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
@@ -201,7 +201,7 @@ public class FgCoinBindingImpl extends FgCoinBinding implements ClickCallback.Li
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, coinSelect2Text);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            com.tordatix.databinding.view.ViewBindingAdapter.throttleClick(this.ivThird, this.coinListener, null);
+            com.tordatix.databinding.view.ViewBindingAdapter.throttleClick(this.imgPos, this.coinListener, null);
             com.tordatix.databinding.view.ViewBindingAdapter.throttleClick(this.mboundView4, this.resetListener, null);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.mboundView5, 20f);
             com.tordatix.databinding.view.ViewBindingAdapter.throttleClick(this.mboundView5, this.settingListener, null);

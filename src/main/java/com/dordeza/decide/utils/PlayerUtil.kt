@@ -12,16 +12,15 @@ import com.tordatix.utils.Utils
 object PlayerUtil {
     //EXO 音乐播发
     private var mMyPlayer : ExoPlayer = ExoPlayer.Builder(Utils.getApp()).build()
-    private var mLastIndex : String = ""
+    private var mLastName : String = ""
 
     /**
-     * The source is only rebuilt when name differs from mLastIndex. If the player is already
+     * The source is only rebuilt when name differs from mLastName. If the player is already
      * playing, the call returns without calling play().
      */
     private fun  play (name : String){
-        if (name != mLastIndex){
-            val build = MediaItem.fromUri(Uri.parse(name))
-            mMyPlayer.setMediaItem(build)
+        if (name != mLastName){
+            mMyPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(name)))
             mMyPlayer.prepare()
         }
         if (mMyPlayer.isPlaying())return

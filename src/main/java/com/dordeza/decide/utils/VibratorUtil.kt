@@ -9,13 +9,12 @@ object VibratorUtil {
     /**
      * time is in milliseconds and defaults to 20.
      */
-    fun vibrator (time : Long = 20){
-        val vibrator = mVibrator
+    fun vibrate (time : Long = 20){
         // Devices without a vibrator ignore the call. Otherwise any running vibration is cancelled
         // first, so repeated calls restart the pulse instead of stacking.
-        if (vibrator.hasVibrator()){
-            vibrator.cancel()
-            vibrator.vibrate(time)
+        if (mVibrator.hasVibrator()){
+            mVibrator.cancel()
+            mVibrator.vibrate(time)
         }
 
     }

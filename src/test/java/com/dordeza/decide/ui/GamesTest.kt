@@ -140,14 +140,14 @@ class GamesTest {
         ShareVM.coinSelect2.value = 0
         val b = open<CoinFg>(CoinAct::class.java).binding as FgCoinBindingImpl
         val clicked = SystemClock.uptimeMillis()
-        b.ivThird.performClick()
+        b.imgPos.performClick()
         // Counted once, when the coin lands 3 s after the tap.
         while (ShareVM.coinSelect1.value!! + ShareVM.coinSelect2.value!! == 0 && SystemClock.uptimeMillis() - clicked < 10000) idle(50)
         assertTrue(SystemClock.uptimeMillis() - clicked >= 3000)
         idle(3000)
         val heads = ShareVM.coinSelect1.value == 1
         assertEquals(1, ShareVM.coinSelect1.value!! + ShareVM.coinSelect2.value!!)
-        assertEquals(if (heads) R.mipmap.ic_coin_1_1 else R.mipmap.ic_coin_1_2, res(b.ivThird))
+        assertEquals(if (heads) R.mipmap.ic_coin_1_1 else R.mipmap.ic_coin_1_2, res(b.imgPos))
         assertEquals(if (heads) "1" else "0", b.mboundView1.text.toString())
         assertEquals(ShareVM.coinSelect2.value, spGetInt("com.dordeza.decide.coin.size_2", -1))
         b.mboundView4.performClick()
@@ -165,7 +165,7 @@ class GamesTest {
         skins.row(3).all().filterIsInstance<ImageView>().single().performClick()
         idle()
         assertEquals(3, ShareVM.coinSkinIndex.value)
-        assertEquals(listOf(R.mipmap.ic_coin_4_1, R.mipmap.ic_coin_4_2, R.mipmap.ic_coin_4_1), listOf(res(b.ivFirst), res(b.ivSecond), res(b.ivThird)))
+        assertEquals(listOf(R.mipmap.ic_coin_4_1, R.mipmap.ic_coin_4_2, R.mipmap.ic_coin_4_1), listOf(res(b.firstIcon), res(b.secondIcon), res(b.imgPos)))
         musics.row(2).all().filterIsInstance<ImageView>().single().performClick()
         idle()
         assertEquals(2, spGetInt("com.dordeza.decide.coin.music", 0))
@@ -173,10 +173,10 @@ class GamesTest {
         // A skin picked while the view is gone reaches the view made again, not the old one.
         fg.parentFragmentManager.beginTransaction().detach(fg).commitNow()
         ShareVM.coinSkinIndex.value = 1
-        assertEquals(R.mipmap.ic_coin_4_1, res(b.ivThird))
+        assertEquals(R.mipmap.ic_coin_4_1, res(b.imgPos))
         fg.parentFragmentManager.beginTransaction().attach(fg).commitNow()
         idle()
-        assertEquals(R.mipmap.ic_coin_2_1, res((fg.binding as FgCoinBindingImpl).ivThird))
+        assertEquals(R.mipmap.ic_coin_2_1, res(fg.binding.imgPos))
     }
 
     private fun touch(view: View, action: Int, vararg xs: Float) {

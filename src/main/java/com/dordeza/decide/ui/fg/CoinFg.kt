@@ -38,7 +38,7 @@ class CoinFg : BaseMVVMFragment<FgCoinBinding, CoinVM>() {
      */
     override fun onViewCreated() {
         //初始化硬币图片
-        viewModel.actionCoinImage = { binding.ivThird }
+        viewModel.actionCoinImage = { binding.imgPos }
         //初始化硬币风格变化
         setCoinSkinChange()
         //初始化设置弹出框
@@ -55,10 +55,10 @@ class CoinFg : BaseMVVMFragment<FgCoinBinding, CoinVM>() {
             // setSkin() must run before reading skin, or the images would show the previous skin.
             viewModel.setSkin()
             val skin = viewModel.skin
-            binding.ivThird.setImageResource(skin.resFront)
-            binding.ivFirst.setImageResource(skin.resFront)
+            binding.imgPos.setImageResource(skin.resFront)
+            binding.firstIcon.setImageResource(skin.resFront)
             // The second icon shows the skin's background image, not its front.
-            binding.ivSecond.setImageResource(skin.resBg)
+            binding.secondIcon.setImageResource(skin.resBg)
         }
     }
 
@@ -68,8 +68,7 @@ class CoinFg : BaseMVVMFragment<FgCoinBinding, CoinVM>() {
     private fun showSettingDialog() {
         // A new CoinSettingDialog is built each time the view model fires this action.
         viewModel.actionDialog = {
-            val dialog = CoinSettingDialog()
-            dialog.show(requireActivity())
+            CoinSettingDialog().show(requireActivity())
         }
     }
 }

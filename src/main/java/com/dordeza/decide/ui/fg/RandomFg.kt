@@ -51,8 +51,7 @@ class RandomFg : BaseMVVMFragment<FgRandomBinding, RandomVM>() {
         }
         //显示设置框
         viewModel.actionSettingDialog = {
-            val dialog = RandomSettingDialog()
-            dialog.show(requireActivity())
+            RandomSettingDialog().show(requireActivity())
         }
     }
 

@@ -63,8 +63,7 @@ class BombVM : SingleRecyclerViewModel<BombDTO>(),RequestListener<GifDrawable> {
     ) {
         if (dataBinding !is ItemBombBinding) return
 
-        val binding : ItemBombBinding = dataBinding as ItemBombBinding
-        binding.img.apply {
+        dataBinding.img.apply {
             // A recycled tile may come back hidden, or with the explosion of the last round.
             Glide.with(this).clear(this)
             setImageResource(R.mipmap.ic_bomb)
@@ -79,12 +78,12 @@ class BombVM : SingleRecyclerViewModel<BombDTO>(),RequestListener<GifDrawable> {
         }
 
 
-        binding.img.setOnClickListener {
+        dataBinding.img.setOnClickListener {
             if (item.isBomb){
-                clickBoom(binding)
+                clickBoom(dataBinding)
             }else{
                 PlayerUtil.playBombClick()
-                binding.img gone true
+                dataBinding.img gone true
             }
         }
     }

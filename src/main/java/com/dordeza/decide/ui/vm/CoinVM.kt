@@ -30,12 +30,12 @@ class CoinVM : BaseViewModel() {
     fun clickCoin(){
         val image = actionCoinImage()
         PlayerUtil.playCoin()
-        VibratorUtil.vibrator()
+        VibratorUtil.vibrate()
         animManager.startAnim(
             image,
             animTime = 3000,
             onEnd = {
-                VibratorUtil.vibrator()
+                VibratorUtil.vibrate()
                 if (it){
                     // A null count stays null, because plus only runs on a non-null value.
                     ShareVM.coinSelect1.value = ShareVM.coinSelect1.value?.plus(1)

@@ -118,7 +118,7 @@ class RandomVM : BaseViewModel() {
             for (waitingTime in randomSizeForIng) {
                 delay(waitingTime.toLong())
                 PlayerUtil.playRandomIng()
-                VibratorUtil.vibrator(10)
+                VibratorUtil.vibrate(10)
                 actionClickRandom.invoke(getRandomList())
             }
             PlayerUtil.playRandomSuccess()
