@@ -70,7 +70,7 @@ public class ActMainBindingImpl extends ActMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27: binding variable id of the MainVM
+        // 27: binding variable id of viewModel, which holds the MainVM
         if (27 == variableId) {
             setMainViewModel((com.dordeza.decide.ui.vm.MainVM) variable);
         }

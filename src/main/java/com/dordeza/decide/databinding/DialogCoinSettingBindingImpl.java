@@ -13,7 +13,6 @@ import com.tordatix.databinding.recyclerview.item.ItemBinder;
 import com.tordatix.databinding.view.ViewBindingAdapter;
 import com.tordatix.viewmodel.RecyclerAndroidViewModel;
 
-import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -186,58 +185,58 @@ public class DialogCoinSettingBindingImpl extends DialogCoinSettingBinding {
         RecyclerAndroidViewModel musicVM = this.musicVM;
         MutableLiveData skinVMData = null;
         ItemBinder skinVMItemBinder = null;
-        Function2 skinVMMDiffItemHolder = null;
-        Function2 skinVMMDiffContentHolder = null;
-        Function2 skinVMObjIntItemClick = null;
-        Function2 skinVMObjIntItemLongClick = null;
+        Function2 skinVMDiffItemHolder = null;
+        Function2 skinVMDiffContentHolder = null;
+        Function2 skinVMItemClick = null;
+        Function2 skinVMItemLongClick = null;
         int skinVMIntervalTime = 0;
-        Function4 skinVMObjObjItemBindViewHolder = null;
+        Function4 skinVMItemBindViewHolder = null;
         MutableLiveData musicVMData = null;
         ItemBinder musicVMItemBinder = null;
-        Function2 musicVMMDiffItemHolder = null;
-        Function2 musicVMMDiffContentHolder = null;
-        Function2 musicVMObjIntItemClick = null;
-        Function2 musicVMObjIntItemLongClick = null;
+        Function2 musicVMDiffItemHolder = null;
+        Function2 musicVMDiffContentHolder = null;
+        Function2 musicVMItemClick = null;
+        Function2 musicVMItemLongClick = null;
         int musicVMIntervalTime = 0;
-        Function4 musicVMObjObjItemBindViewHolder = null;
+        Function4 musicVMItemBindViewHolder = null;
 
         // skin list: skinVM or its data changed
         if ((dirtyFlags & 0x26L) != 0) {
             // With a null view model every local stays null or 0, so the list is bound to null
             // data and null callbacks.
             if (skinVM != null) {
-                skinVMMDiffItemHolder = skinVM.getDiffItemHolder();
-                skinVMMDiffContentHolder = skinVM.getDiffContentHolder();
-                skinVMObjObjItemBindViewHolder = skinVM.getItemBindViewHolder();
-                skinVMObjIntItemLongClick = skinVM.getItemLongClick();
+                skinVMDiffItemHolder = skinVM.getDiffItemHolder();
+                skinVMDiffContentHolder = skinVM.getDiffContentHolder();
+                skinVMItemBindViewHolder = skinVM.getItemBindViewHolder();
+                skinVMItemLongClick = skinVM.getItemLongClick();
                 skinVMData = skinVM.getData();
                 skinVMIntervalTime = skinVM.getIntervalTime();
                 skinVMItemBinder = skinVM.itemBinder();
-                skinVMObjIntItemClick = skinVM.getItemClick();
+                skinVMItemClick = skinVM.getItemClick();
             }
             // A new LiveData replaces the old observer in slot 1, and null just removes it.
             // Swapping view models therefore stops updates from the old list.
             updateLiveDataRegistration(1, skinVMData);
             if (skinVMData != null) {
-                List skinVMDataValue = (List) skinVMData.getValue();
+                skinVMData.getValue();
             }
         }
         // music list: musicVM or its data changed
         if ((dirtyFlags & 0x31L) != 0) {
             if (musicVM != null) {
-                musicVMMDiffContentHolder = musicVM.getDiffContentHolder();
-                musicVMMDiffItemHolder = musicVM.getDiffItemHolder();
-                musicVMObjIntItemClick = musicVM.getItemClick();
+                musicVMDiffContentHolder = musicVM.getDiffContentHolder();
+                musicVMDiffItemHolder = musicVM.getDiffItemHolder();
+                musicVMItemClick = musicVM.getItemClick();
                 musicVMData = musicVM.getData();
                 musicVMIntervalTime = musicVM.getIntervalTime();
-                musicVMObjIntItemLongClick = musicVM.getItemLongClick();
-                musicVMObjObjItemBindViewHolder = musicVM.getItemBindViewHolder();
+                musicVMItemLongClick = musicVM.getItemLongClick();
+                musicVMItemBindViewHolder = musicVM.getItemBindViewHolder();
                 musicVMItemBinder = musicVM.itemBinder();
             }
             // This is the same as for slot 1, but for the music LiveData in slot 0.
             updateLiveDataRegistration(0, musicVMData);
             if (musicVMData != null) {
-                List musicVMDataValue = (List) musicVMData.getValue();
+                musicVMData.getValue();
             }
         }
         // The radius is set only on full invalidation, since nothing else sets 0x20.
@@ -250,13 +249,13 @@ public class DialogCoinSettingBindingImpl extends DialogCoinSettingBinding {
             // This is always called after the registration above, with the same LiveData that is
             // now being observed.
             RecyclerViewBindAdapter.setItemDiffHandler(this.mboundView2, skinVMData, skinVMItemBinder,
-                    skinVMMDiffItemHolder, skinVMMDiffContentHolder, skinVMObjIntItemClick,
-                    skinVMObjIntItemLongClick, skinVMIntervalTime, skinVMObjObjItemBindViewHolder, null, null);
+                    skinVMDiffItemHolder, skinVMDiffContentHolder, skinVMItemClick,
+                    skinVMItemLongClick, skinVMIntervalTime, skinVMItemBindViewHolder, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             RecyclerViewBindAdapter.setItemDiffHandler(this.mboundView4, musicVMData, musicVMItemBinder,
-                    musicVMMDiffItemHolder, musicVMMDiffContentHolder, musicVMObjIntItemClick,
-                    musicVMObjIntItemLongClick, musicVMIntervalTime, musicVMObjObjItemBindViewHolder, null, null);
+                    musicVMDiffItemHolder, musicVMDiffContentHolder, musicVMItemClick,
+                    musicVMItemLongClick, musicVMIntervalTime, musicVMItemBindViewHolder, null, null);
         }
     }
 }

@@ -74,7 +74,7 @@ public class FgBombBindingImpl extends FgBombBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27 is the BR id of the bombVM variable
+        // 27 is the BR id of the viewModel variable, which holds the BombVM
         if (27 == variableId) {
             setBombVM((com.dordeza.decide.ui.vm.BombVM) variable);
         }

@@ -12,7 +12,7 @@ import callback.ClickCallback;
 public class FgMeBindingImpl extends FgMeBinding implements ClickCallback.Listener {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -31,7 +31,7 @@ public class FgMeBindingImpl extends FgMeBinding implements ClickCallback.Listen
     public final com.tordatix.ui.view.SettingItem privacyItem;
     @NonNull
     public final com.tordatix.ui.view.SettingItem feedbackItem;
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
     @Nullable
     public final android.view.View.OnClickListener privacyListener;
     @Nullable
@@ -44,7 +44,7 @@ public class FgMeBindingImpl extends FgMeBinding implements ClickCallback.Listen
     public final android.view.View.OnClickListener rateListener;
 
     public FgMeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -92,8 +92,8 @@ public class FgMeBindingImpl extends FgMeBinding implements ClickCallback.Listen
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.topLayout, 10f);
@@ -122,14 +122,14 @@ public class FgMeBindingImpl extends FgMeBinding implements ClickCallback.Listen
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                dirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -150,7 +150,7 @@ public class FgMeBindingImpl extends FgMeBinding implements ClickCallback.Listen
     public void setViewModel(@Nullable com.dordeza.decide.ui.vm.MeVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(27);
         super.requestRebind();

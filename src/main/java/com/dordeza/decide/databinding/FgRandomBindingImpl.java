@@ -27,7 +27,7 @@ import callback.ClickCallback;
 public class FgRandomBindingImpl extends FgRandomBinding implements ClickCallback.Listener {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -40,7 +40,7 @@ public class FgRandomBindingImpl extends FgRandomBinding implements ClickCallbac
     public final FrameLayout settingLayout;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView editButton;
-    public long dirtyFlags;
+    public long mDirtyFlags;
     @Nullable
     public final android.view.View.OnClickListener startListener;
     @Nullable
@@ -49,7 +49,7 @@ public class FgRandomBindingImpl extends FgRandomBinding implements ClickCallbac
     public final android.view.View.OnClickListener copyListener;
 
     public FgRandomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -83,10 +83,10 @@ public class FgRandomBindingImpl extends FgRandomBinding implements ClickCallbac
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
-        java.lang.String rangeStartInteger = null;
+        java.lang.String rangeStartText = null;
         MutableLiveData<List<RandomDTO>> listRyRandomVM = null;
         Function2 diffContentHolderRyRandomVM = null;
         LiveData<Integer> rangeEndInShareVM = null;
@@ -100,21 +100,21 @@ public class FgRandomBindingImpl extends FgRandomBinding implements ClickCallbac
         Function2 itemLongClickFuncRyRandomVM = null;
         Function2 itemClickFuncRyRandomVM = null;
         java.lang.String startBgColor = null;
-        java.lang.String rangeStartIntegerRangeEndInteger = null;
-        int itemInVM3Integer = 0;
+        java.lang.String rangeStartToEndText = null;
+        int editButtonSrc = 0;
         java.lang.Integer shareVMRangeStartValue = null;
         LiveData<Boolean> randomVMIsStart = null;
-        int isStartCopyNormalEditNormalCopyIngEditIng = 0;
+        int copyButtonSrc = 0;
         java.lang.Boolean randomVMIsStartGetValue = null;
         int intervalTimeRyRandomVM = 0;
-        java.lang.Integer shareVMRangeEndInteger = null;
+        java.lang.Integer shareVMRangeEndValue = null;
         boolean randomVMIsStartBoolean = false;
         boolean clickable = false;
         LiveData<Integer> rangeStartInShareVM = null;
-        int rightValue2DrawableIdCopyNormal = 0;
-        int rightValue2DrawableIdCopyIng = 0;
-        int rightValue2DrawableIdEditNormal = 0;
-        int rightValue2DrawableIdEditIng = 0;
+        int copyNormalSrc = 0;
+        int copyIngSrc = 0;
+        int editNormalSrc = 0;
+        int editIngSrc = 0;
 
         if ((dirtyFlags & 0x96L) != 0) {
                 if (shareVM != null) {
@@ -128,15 +128,15 @@ public class FgRandomBindingImpl extends FgRandomBinding implements ClickCallbac
                     shareVMRangeStartValue = rangeStartInShareVM.getValue();
                 }
                 if (rangeEndInShareVM != null) {
-                    shareVMRangeEndInteger = rangeEndInShareVM.getValue();
+                    shareVMRangeEndValue = rangeEndInShareVM.getValue();
                 }
 
-                rangeStartInteger = ("")
+                rangeStartText = ("")
             + (shareVMRangeStartValue);
-                rangeStartIntegerRangeEndInteger = rangeStartInteger
+                rangeStartToEndText = rangeStartText
             + ("~");
-                rangeStartIntegerRangeEndInteger = rangeStartIntegerRangeEndInteger
-            + (shareVMRangeEndInteger);
+                rangeStartToEndText = rangeStartToEndText
+            + (shareVMRangeEndValue);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
                 if (randomVM != null) {
@@ -185,38 +185,38 @@ public class FgRandomBindingImpl extends FgRandomBinding implements ClickCallbac
                 }
         }
             if ((dirtyFlags & 0x200L) != 0) {
-                        rightValue2DrawableIdCopyIng = R.drawable.ic_random_copy_ing;
+                        copyIngSrc = R.drawable.ic_random_copy_ing;
             }
             if ((dirtyFlags & 0x2000L) != 0) {
-                        rightValue2DrawableIdEditIng = R.drawable.ic_random_edit_ing;
+                        editIngSrc = R.drawable.ic_random_edit_ing;
             }
             if ((dirtyFlags & 0x100L) != 0) {
-                        rightValue2DrawableIdCopyNormal = R.drawable.ic_random_copy_normal;
+                        copyNormalSrc = R.drawable.ic_random_copy_normal;
             }
             if ((dirtyFlags & 0x1000L) != 0) {
-                        rightValue2DrawableIdEditNormal = R.drawable.ic_random_edit_normal;
+                        editNormalSrc = R.drawable.ic_random_edit_normal;
             }
             if ((dirtyFlags & 0xa8L) != 0) {
                 if(randomVMIsStartBoolean) {
-                    isStartCopyNormalEditNormalCopyIngEditIng = rightValue2DrawableIdCopyIng;
+                    copyButtonSrc = copyIngSrc;
                 }
                 else {
-                    isStartCopyNormalEditNormalCopyIngEditIng = rightValue2DrawableIdCopyNormal;
+                    copyButtonSrc = copyNormalSrc;
                 }
             }
             if ((dirtyFlags & 0xa8L) != 0) {
                 if(randomVMIsStartBoolean) {
-                    itemInVM3Integer = rightValue2DrawableIdEditIng;
+                    editButtonSrc = editIngSrc;
                 }
                 else {
-                    itemInVM3Integer = rightValue2DrawableIdEditNormal;
+                    editButtonSrc = editNormalSrc;
                 }
             }
         if ((dirtyFlags & 0xa8L) != 0) {
-                com.tordatix.databinding.imageView.ImageViewBindingAdapter.setSrc(this.copyButton, isStartCopyNormalEditNormalCopyIngEditIng);
+                com.tordatix.databinding.imageView.ImageViewBindingAdapter.setSrc(this.copyButton, copyButtonSrc);
                 ViewBindingAdapter.setOnClick(this.copyButton, this.copyListener, clickable);
                 ViewBindingAdapter.setOnClick(this.settingLayout, this.settingListener, clickable);
-                com.tordatix.databinding.imageView.ImageViewBindingAdapter.setSrc(this.editButton, itemInVM3Integer);
+                com.tordatix.databinding.imageView.ImageViewBindingAdapter.setSrc(this.editButton, editButtonSrc);
                 com.tordatix.databinding.view.ViewBindingAdapter.setBgColor(this.startButton, startBgColor);
                 ViewBindingAdapter.setOnClick(this.startButton, this.startListener, clickable);
         }
@@ -228,21 +228,21 @@ public class FgRandomBindingImpl extends FgRandomBinding implements ClickCallbac
                 com.tordatix.databinding.view.ViewBindingAdapter.radius(this.startButton, 20f);
         }
         if ((dirtyFlags & 0x96L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rangeText, rangeStartIntegerRangeEndInteger);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rangeText, rangeStartToEndText);
         }
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                dirtyFlags = 0x80L;
+                mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -269,7 +269,7 @@ public class FgRandomBindingImpl extends FgRandomBinding implements ClickCallbac
     public void setShareVM(@Nullable com.dordeza.decide.ui.vm.ShareVM ShareVM) {
         this.shareVM = ShareVM;
         synchronized(this) {
-            dirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(22);
         super.requestRebind();
@@ -278,7 +278,7 @@ public class FgRandomBindingImpl extends FgRandomBinding implements ClickCallbac
     public void setRandomVM(@Nullable com.dordeza.decide.ui.vm.RandomVM RandomVM) {
         this.randomVM = RandomVM;
         synchronized(this) {
-            dirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(27);
         super.requestRebind();
@@ -287,7 +287,7 @@ public class FgRandomBindingImpl extends FgRandomBinding implements ClickCallbac
     public void setRyRandomVM(@Nullable com.dordeza.decide.ui.vm.RyRandomVM RyRandomVM) {
         this.ryRandomVM = RyRandomVM;
         synchronized(this) {
-            dirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(21);
         super.requestRebind();
@@ -312,7 +312,7 @@ public class FgRandomBindingImpl extends FgRandomBinding implements ClickCallbac
             return false;
         }
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
             return true;
     }
@@ -321,7 +321,7 @@ public class FgRandomBindingImpl extends FgRandomBinding implements ClickCallbac
             return false;
         }
         synchronized(this) {
-            dirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x2L;
         }
             return true;
     }
@@ -330,7 +330,7 @@ public class FgRandomBindingImpl extends FgRandomBinding implements ClickCallbac
             return false;
         }
         synchronized(this) {
-            dirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x4L;
         }
             return true;
     }
@@ -339,7 +339,7 @@ public class FgRandomBindingImpl extends FgRandomBinding implements ClickCallbac
             return false;
         }
         synchronized(this) {
-            dirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x8L;
         }
             return true;
     }
@@ -349,7 +349,7 @@ public class FgRandomBindingImpl extends FgRandomBinding implements ClickCallbac
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        this.dirtyFlags = 0xffffffffffffffffL;
+        mDirtyFlags = 0xffffffffffffffffL;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.copyButton = (androidx.appcompat.widget.AppCompatImageView) bindings[2];

@@ -13,35 +13,35 @@ import com.dordeza.decide.R;
 public class ItemBombBindingImpl extends ItemBombBinding {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
     public final FrameLayout bombLayout;
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     public ItemBombBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
     public void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            mDirtyFlags = 0;
         }
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                dirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,7 +71,7 @@ public class ItemBombBindingImpl extends ItemBombBinding {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
-        this.dirtyFlags = 0xffffffffffffffffL;
+        mDirtyFlags = 0xffffffffffffffffL;
         this.bombLayout = (android.widget.FrameLayout) bindings[0];
         this.bombLayout.setTag(null);
         setRootTag(root);

@@ -131,42 +131,41 @@ public class DialogFeedTypeBindingImpl extends DialogFeedTypeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int FeedTypeVMIntervalTime = 0;
-        ItemBinder FeedTypeVMItemBinder = null;
-        Object FeedTypeVMFeedListValue = null;
-        Function2 FeedTypeVMDiffContentHolder = null;
-        Function2 FeedTypeVMItemClick = null;
-        Function2 FeedTypeVMDiffItemHolder = null;
-        Function4 FeedTypeVMItemBindViewHolder = null;
-        Function2 FeedTypeVMItemLongClick = null;
-        Function3 FeedTypeVMItemChangePayload = null;
-        Function5 FeedTypeVMItemChangeBindViewHolder = null;
-        MutableLiveData<List<FeedDto>> FeedTypeVMFeedList = null;
-        FeedTypeVM FeedTypeVM = mFeedTypeVM;
+        int feedTypeVMIntervalTime = 0;
+        ItemBinder feedTypeVMItemBinder = null;
+        Function2 feedTypeVMDiffContentHolder = null;
+        Function2 feedTypeVMItemClick = null;
+        Function2 feedTypeVMDiffItemHolder = null;
+        Function4 feedTypeVMItemBindViewHolder = null;
+        Function2 feedTypeVMItemLongClick = null;
+        Function3 feedTypeVMItemChangePayload = null;
+        Function5 feedTypeVMItemChangeBindViewHolder = null;
+        MutableLiveData<List<FeedDto>> feedTypeVMFeedList = null;
+        FeedTypeVM feedTypeVM = mFeedTypeVM;
 
         // With mask 0x7, any of the three flags re-reads every getter of the view model. With a
         // null view model, all values stay null or 0.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                if (FeedTypeVM != null) {
-                    FeedTypeVMIntervalTime = FeedTypeVM.getIntervalTime();
-                    FeedTypeVMItemBinder = FeedTypeVM.itemBinder();
-                    FeedTypeVMFeedList = FeedTypeVM.getData();
-                    FeedTypeVMDiffContentHolder = FeedTypeVM.getDiffContentHolder();
-                    FeedTypeVMItemClick = FeedTypeVM.getItemClick();
-                    FeedTypeVMDiffItemHolder = FeedTypeVM.getDiffItemHolder();
-                    FeedTypeVMItemBindViewHolder = FeedTypeVM.getItemBindViewHolder();
-                    FeedTypeVMItemLongClick = FeedTypeVM.getItemLongClick();
-                    FeedTypeVMItemChangePayload = FeedTypeVM.getItemChangePayload();
-                    FeedTypeVMItemChangeBindViewHolder = FeedTypeVM.getItemChangeBindViewHolder();
+                if (feedTypeVM != null) {
+                    feedTypeVMIntervalTime = feedTypeVM.getIntervalTime();
+                    feedTypeVMItemBinder = feedTypeVM.itemBinder();
+                    feedTypeVMFeedList = feedTypeVM.getData();
+                    feedTypeVMDiffContentHolder = feedTypeVM.getDiffContentHolder();
+                    feedTypeVMItemClick = feedTypeVM.getItemClick();
+                    feedTypeVMDiffItemHolder = feedTypeVM.getDiffItemHolder();
+                    feedTypeVMItemBindViewHolder = feedTypeVM.getItemBindViewHolder();
+                    feedTypeVMItemLongClick = feedTypeVM.getItemLongClick();
+                    feedTypeVMItemChangePayload = feedTypeVM.getItemChangePayload();
+                    feedTypeVMItemChangeBindViewHolder = feedTypeVM.getItemChangeBindViewHolder();
                 }
 
                 // Slot 0 is re-registered on each pass, so replacing the view model moves
                 // observation to the new list.
-                updateLiveDataRegistration(0, FeedTypeVMFeedList);
+                updateLiveDataRegistration(0, feedTypeVMFeedList);
 
-                if (FeedTypeVMFeedList != null) {
-                    FeedTypeVMFeedListValue = FeedTypeVMFeedList.getValue();
+                if (feedTypeVMFeedList != null) {
+                    feedTypeVMFeedList.getValue();
                 }
         }
         // The 10f radius is a constant, so it is applied only on a full rebind.
@@ -177,7 +176,7 @@ public class DialogFeedTypeBindingImpl extends DialogFeedTypeBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives the LiveData itself, not its current value.
-            RecyclerViewBindAdapter.setItemDiffHandler(this.mboundView1, FeedTypeVMFeedList, FeedTypeVMItemBinder, FeedTypeVMDiffItemHolder, FeedTypeVMDiffContentHolder, FeedTypeVMItemClick, FeedTypeVMItemLongClick, FeedTypeVMIntervalTime, FeedTypeVMItemBindViewHolder, FeedTypeVMItemChangePayload, FeedTypeVMItemChangeBindViewHolder);
+            RecyclerViewBindAdapter.setItemDiffHandler(this.mboundView1, feedTypeVMFeedList, feedTypeVMItemBinder, feedTypeVMDiffItemHolder, feedTypeVMDiffContentHolder, feedTypeVMItemClick, feedTypeVMItemLongClick, feedTypeVMIntervalTime, feedTypeVMItemBindViewHolder, feedTypeVMItemChangePayload, feedTypeVMItemChangeBindViewHolder);
         }
     }
     // dirty flags: 0x1 data list changed, 0x2 view model set, 0x4 full rebind

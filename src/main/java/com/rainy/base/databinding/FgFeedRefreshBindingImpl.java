@@ -122,34 +122,34 @@ public class FgFeedRefreshBindingImpl extends FgFeedRefreshBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int ViewModelIntervalTime = 0;
-        ItemBinder ViewModelItemBinder = null;
-        Function2 ViewModelDiffContentHolder = null;
-        Function2 ViewModelItemClick = null;
-        Function2 ViewModelDiffItemHolder = null;
-        Function4 ViewModelItemBindViewHolder = null;
-        Function2 ViewModelItemLongClick = null;
-        MutableLiveData<List<Data>> ViewModelData = null;
-        RyFeedRefreshVM ViewModel = mViewModel;
+        int viewModelIntervalTime = 0;
+        ItemBinder viewModelItemBinder = null;
+        Function2 viewModelDiffContentHolder = null;
+        Function2 viewModelItemClick = null;
+        Function2 viewModelDiffItemHolder = null;
+        Function4 viewModelItemBindViewHolder = null;
+        Function2 viewModelItemLongClick = null;
+        MutableLiveData<List<Data>> viewModelData = null;
+        RyFeedRefreshVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                if (ViewModel != null) {
-                    ViewModelIntervalTime = ViewModel.getIntervalTime();
-                    ViewModelItemBinder = ViewModel.itemBinder();
-                    ViewModelData = ViewModel.getData();
-                    ViewModelDiffContentHolder = ViewModel.getDiffContentHolder();
-                    ViewModelItemClick = ViewModel.getItemClick();
-                    ViewModelDiffItemHolder = ViewModel.getDiffItemHolder();
-                    ViewModelItemBindViewHolder = ViewModel.getItemBindViewHolder();
-                    ViewModelItemLongClick = ViewModel.getItemLongClick();
+                if (viewModel != null) {
+                    viewModelIntervalTime = viewModel.getIntervalTime();
+                    viewModelItemBinder = viewModel.itemBinder();
+                    viewModelData = viewModel.getData();
+                    viewModelDiffContentHolder = viewModel.getDiffContentHolder();
+                    viewModelItemClick = viewModel.getItemClick();
+                    viewModelDiffItemHolder = viewModel.getDiffItemHolder();
+                    viewModelItemBindViewHolder = viewModel.getItemBindViewHolder();
+                    viewModelItemLongClick = viewModel.getItemLongClick();
                 }
-                updateLiveDataRegistration(0, ViewModelData);
+                updateLiveDataRegistration(0, viewModelData);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives the LiveData itself, not its current value.
-            RecyclerViewBindAdapter.setItemDiffHandler(this.recyclerView, ViewModelData, ViewModelItemBinder, ViewModelDiffItemHolder, ViewModelDiffContentHolder, ViewModelItemClick, ViewModelItemLongClick, ViewModelIntervalTime, ViewModelItemBindViewHolder, null, null);
+            RecyclerViewBindAdapter.setItemDiffHandler(this.recyclerView, viewModelData, viewModelItemBinder, viewModelDiffItemHolder, viewModelDiffContentHolder, viewModelItemClick, viewModelItemLongClick, viewModelIntervalTime, viewModelItemBindViewHolder, null, null);
         }
     }
     // dirty flags: 0x1 feedback list changed, 0x2 view model set, 0x4 full rebind

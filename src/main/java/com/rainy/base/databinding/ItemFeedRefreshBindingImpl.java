@@ -165,11 +165,11 @@ public class ItemFeedRefreshBindingImpl extends ItemFeedRefreshBinding {
         com.tordatix.base.bean.feedrefresh.Data feedRefresh = mFeedRefresh;
         java.lang.String feedRefreshContent = null;
         com.tordatix.base.view.vm.CommonUserVM userVm = mUserVm;
-        java.lang.String viewModelUserHeadGetValue = null;
+        java.lang.String userVmUserHeadGetValue = null;
         java.lang.String feedRefreshReply = null;
-        int androidxDatabindingAdaptersViewBindingAdapterSetDefaultImageRDrawableIcDrawUserHead = 0;
+        int drawableIcDrawUserHead = 0;
         boolean feedRefreshReplyEmpty = false;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserHead = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> userVmUserHead = null;
 
         // Runs when feedRefresh changes or on a full invalidation. A null feedRefresh leaves the
         // reply null, so it counts as empty.
@@ -196,19 +196,19 @@ public class ItemFeedRefreshBindingImpl extends ItemFeedRefreshBinding {
                 // read userVm != null
                 if (userVm != null) {
                     // read userVm.userHead
-                    viewModelUserHead = userVm.getUserHead();
+                    userVmUserHead = userVm.getUserHead();
                 }
                 // This must run even when the LiveData is null. That drops the observer on the
                 // previous userVm's LiveData when userVm is replaced or cleared.
-                updateLiveDataRegistration(0, viewModelUserHead);
+                updateLiveDataRegistration(0, userVmUserHead);
 
 
-                if (viewModelUserHead != null) {
+                if (userVmUserHead != null) {
                     // read userVm.userHead.getValue()
-                    viewModelUserHeadGetValue = viewModelUserHead.getValue();
+                    userVmUserHeadGetValue = userVmUserHead.getValue();
                 }
                 // read @drawable/ic_draw_user_head
-                androidxDatabindingAdaptersViewBindingAdapterSetDefaultImageRDrawableIcDrawUserHead = R.drawable.ic_draw_user_head;
+                drawableIcDrawUserHead = R.drawable.ic_draw_user_head;
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -222,7 +222,7 @@ public class ItemFeedRefreshBindingImpl extends ItemFeedRefreshBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             com.tordatix.databinding.view.ViewBindingAdapter.radiusAll(this.contentText, "#695A5C", 20f, 8f, 20f, 20f);
-            com.tordatix.databinding.imageView.ImageViewBindingAdapter.loadCircleImage(this.mboundView8, androidxDatabindingAdaptersViewBindingAdapterSetDefaultImageRDrawableIcDrawUserHead, androidxDatabindingAdaptersViewBindingAdapterSetDefaultImageRDrawableIcDrawUserHead, androidxDatabindingAdaptersViewBindingAdapterSetDefaultImageRDrawableIcDrawUserHead);
+            com.tordatix.databinding.imageView.ImageViewBindingAdapter.loadCircleImage(this.mboundView8, drawableIcDrawUserHead, drawableIcDrawUserHead, drawableIcDrawUserHead);
             com.tordatix.databinding.view.ViewBindingAdapter.radiusAll(this.mboundView9, "#E7E1E1", 8f, 20f, 20f, 20f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.replyTagText, 6f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.secondTagText, 6f);
@@ -235,7 +235,7 @@ public class ItemFeedRefreshBindingImpl extends ItemFeedRefreshBinding {
 
             // A null userVm or null head value still reaches loadCircleImage as a null URL, with
             // ic_draw_user_head in the other two arguments.
-            com.tordatix.databinding.imageView.ImageViewBindingAdapter.loadCircleImage(this.mboundView3, viewModelUserHeadGetValue, androidxDatabindingAdaptersViewBindingAdapterSetDefaultImageRDrawableIcDrawUserHead, androidxDatabindingAdaptersViewBindingAdapterSetDefaultImageRDrawableIcDrawUserHead);
+            com.tordatix.databinding.imageView.ImageViewBindingAdapter.loadCircleImage(this.mboundView3, userVmUserHeadGetValue, drawableIcDrawUserHead, drawableIcDrawUserHead);
         }
     }
     // dirty flag

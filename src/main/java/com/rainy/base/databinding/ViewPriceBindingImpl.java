@@ -114,34 +114,34 @@ public class ViewPriceBindingImpl extends ViewPriceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int PriceVmIntervalTime = 0;
-        ItemBinder PriceVmItemBinder = null;
-        Function2 PriceVmDiffContentHolder = null;
-        Function2 PriceVmItemClick = null;
-        Function2 PriceVmDiffItemHolder = null;
-        Function4 PriceVmItemBindViewHolder = null;
-        Function2 PriceVmItemLongClick = null;
-        MutableLiveData<List<PriceDTO>> PriceVmData = null;
-        PriceVM PriceVm = mPriceVm;
+        int priceVmIntervalTime = 0;
+        ItemBinder priceVmItemBinder = null;
+        Function2 priceVmDiffContentHolder = null;
+        Function2 priceVmItemClick = null;
+        Function2 priceVmDiffItemHolder = null;
+        Function4 priceVmItemBindViewHolder = null;
+        Function2 priceVmItemLongClick = null;
+        MutableLiveData<List<PriceDTO>> priceVmData = null;
+        PriceVM priceVm = mPriceVm;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                if (PriceVm != null) {
-                    PriceVmIntervalTime = PriceVm.getIntervalTime();
-                    PriceVmItemBinder = PriceVm.itemBinder();
-                    PriceVmData = PriceVm.getData();
-                    PriceVmDiffContentHolder = PriceVm.getDiffContentHolder();
-                    PriceVmItemClick = PriceVm.getItemClick();
-                    PriceVmDiffItemHolder = PriceVm.getDiffItemHolder();
-                    PriceVmItemBindViewHolder = PriceVm.getItemBindViewHolder();
-                    PriceVmItemLongClick = PriceVm.getItemLongClick();
+                if (priceVm != null) {
+                    priceVmIntervalTime = priceVm.getIntervalTime();
+                    priceVmItemBinder = priceVm.itemBinder();
+                    priceVmData = priceVm.getData();
+                    priceVmDiffContentHolder = priceVm.getDiffContentHolder();
+                    priceVmItemClick = priceVm.getItemClick();
+                    priceVmDiffItemHolder = priceVm.getDiffItemHolder();
+                    priceVmItemBindViewHolder = priceVm.getItemBindViewHolder();
+                    priceVmItemLongClick = priceVm.getItemLongClick();
                 }
-                updateLiveDataRegistration(0, PriceVmData);
+                updateLiveDataRegistration(0, priceVmData);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives the LiveData itself, not its current value.
-            RecyclerViewBindAdapter.setItemDiffHandler(this.recyclerView, PriceVmData, PriceVmItemBinder, PriceVmDiffItemHolder, PriceVmDiffContentHolder, PriceVmItemClick, PriceVmItemLongClick, PriceVmIntervalTime, PriceVmItemBindViewHolder, null, null);
+            RecyclerViewBindAdapter.setItemDiffHandler(this.recyclerView, priceVmData, priceVmItemBinder, priceVmDiffItemHolder, priceVmDiffContentHolder, priceVmItemClick, priceVmItemLongClick, priceVmIntervalTime, priceVmItemBindViewHolder, null, null);
         }
     }
     // dirty flags: 0x1 price list changed, 0x2 view model set, 0x4 full rebind
