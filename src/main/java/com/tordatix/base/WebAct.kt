@@ -240,7 +240,6 @@ open class WebAct : BaseAct() {
             if (request == null || !request.isForMainFrame) {
                 return
             }
-            "服务器异常= ${error?.errorCode} : ${error?.description}"
             ViewBindingAdapter.gone(mWebView, true)
             setFailedAnim()
         }

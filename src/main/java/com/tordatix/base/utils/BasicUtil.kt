@@ -37,12 +37,11 @@ object BasicUtil {
     /**
      * 用户信息相关
      */
-    private val userInfoUtil by lazy { UserInfoUtil }
     suspend fun notifyUserInfo(): Result<UserInfo> = UserInfoUtil.getUserInfo()
     /**
      * 注销账号
      */
-    suspend fun deleteUser(): Boolean = userInfoUtil.deleteUser()
+    suspend fun deleteUser(): Boolean = UserInfoUtil.deleteUser()
         .apply {
             // Local logout happens only when deletion returns true; on false the session stays as
             // it was.

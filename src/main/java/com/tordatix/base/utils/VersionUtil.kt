@@ -36,14 +36,13 @@ class VersionUtil {
     }
 
     private fun showDialog(isMust: Boolean, width: Float = 0.7f, context: FragmentActivity, descInfo: String, url: String) {
-        val versionDialog = bindDialog {
+        bindDialog {
             widthPercent = width
             // A forced update (force == 1) makes the dialog non-cancelable.
             isCancelable = !isMust
             content = descInfo
             onConfirm { this@VersionUtil.open(url) }
-        }
-        versionDialog.show(context)
+        }.show(context)
     }
 
     /**
@@ -53,14 +52,13 @@ class VersionUtil {
                               width: Float = 0.7f,
                               context: FragmentActivity
     ): Boolean {
-        val versionUrl = CommonRequestConstant.URL_VERSION
-        val body = HttpUtils.get(versionUrl)
+        val request = HttpUtils.get(CommonRequestConstant.URL_VERSION)
         // Any failure, whether network, null body or bad JSON, is swallowed here and becomes a
         // false result.
         val result = runCatching {
             // The blocking execute call runs on the IO dispatcher.
             withContext(Dispatchers.IO) {
-                val responseBody = body.execute(coreService).body()
+                val responseBody = request.execute(coreService).body()
                     ?: throw Throwable("request body is null")
                 HttpManager.gson.fromJson<VersionBean>(responseBody.string(), object : TypeToken<VersionBean>() {}.type)
             }

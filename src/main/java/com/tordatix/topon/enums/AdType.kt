@@ -7,12 +7,4 @@ import androidx.annotation.IntDef
  */
 @IntDef(1, 3)
 @Retention(AnnotationRetention.SOURCE)
-annotation class AdType {
-    companion object {
-        fun getName(type: Int): String = when (type) {
-            1 -> "插屏广告"
-            3 -> "激励视频"
-            else -> "广告$type"
-        }
-    }
-}
+annotation class AdType

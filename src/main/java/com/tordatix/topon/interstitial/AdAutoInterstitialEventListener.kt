@@ -9,44 +9,36 @@ import com.tordatix.topon.impl.AdAutoListener
 
 /**
  * Passes playback start, end, error and close on to listener. Click, show, deeplink and
- * download-confirm events are only turned into strings.
+ * download-confirm events are ignored.
  */
 class AdAutoInterstitialEventListener(private val listener:AdAutoListener) : ATInterstitialAutoEventListener() {
     override fun onInterstitialAdVideoStart(adInfo: ATAdInfo) {
-        "onInterstitialAdVideoStart:${adInfo}"
         listener.onAdStart(1)
     }
 
     override fun onInterstitialAdVideoEnd(adInfo: ATAdInfo) {
-        "onInterstitialAdVideoEnd:${adInfo}"
         listener.onAdEnd(1)
     }
 
     override fun onInterstitialAdVideoError(adError: AdError) {
-        "onInterstitialAdVideoError error:${adError.fullErrorInfo}"
         // The SDK error is wrapped in a Throwable whose message is the full error info, so
         // listeners need no SDK types.
         listener.onAdFailed(1,Throwable(adError.fullErrorInfo))
     }
 
     override fun onInterstitialAdClicked(adInfo: ATAdInfo) {
-        "onInterstitialAdClicked:${adInfo}"
     }
 
     override fun onInterstitialAdShow(adInfo: ATAdInfo) {
-        "onInterstitialAdShow:${adInfo}"
     }
 
     override fun onInterstitialAdClose(adInfo: ATAdInfo) {
-        "onInterstitialAdClose:${adInfo}"
         listener.onAdClose(1)
     }
 
     override fun onDeeplinkCallback(adInfo: ATAdInfo, isSuccess: Boolean) {
-        "onDeeplinkCallback:\n${adInfo}| isSuccess:${isSuccess}"
     }
 
     override fun onDownloadConfirm(context: Context, adInfo: ATAdInfo, networkConfirmInfo: ATNetworkConfirmInfo) {
-        "onDownloadConfirm:\n${adInfo}"
     }
 }

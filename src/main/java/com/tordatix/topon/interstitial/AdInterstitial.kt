@@ -15,19 +15,17 @@ class AdInterstitial : DefaultLifecycleObserver {
         // Stored so onDestroy can remove the placement. A later autoShow overwrites it, so only
         // the last placement is removed.
         this.placementId = placementId
-        val listener_ = AdAutoInterstitialEventListener(listener)
+        val eventListener = AdAutoInterstitialEventListener(listener)
         // A ready ad is shown at once. Otherwise auto-loading is started, and the show call runs
         // from the load callback.
-        val isAdReady = ATInterstitialAutoAd.isAdReady(placementId)
-        "is adReady $isAdReady"
-        if (isAdReady) {
-            ATInterstitialAutoAd.show(context, placementId, listener_)
+        if (ATInterstitialAutoAd.isAdReady(placementId)) {
+            ATInterstitialAutoAd.show(context, placementId, eventListener)
             return
         }
-        val listener_2 = AdInterstitialListener(context, listener){
-            ATInterstitialAutoAd.show(context, placementId, listener_)
+        val loadListener = AdInterstitialListener(context, listener){
+            ATInterstitialAutoAd.show(context, placementId, eventListener)
         }
-        ATInterstitialAutoAd.init(context, arrayOf(placementId), listener_2)
+        ATInterstitialAutoAd.init(context, arrayOf(placementId), loadListener)
     }
     /**
      * Runs only if this object was added as an observer of a lifecycle.

@@ -10,19 +10,17 @@ class AdReward: DefaultLifecycleObserver {
     private var placementId: String? = null
     fun autoShow(context: ComponentActivity, placementId: String, listener: AdAutoListener) {
         this.placementId = placementId
-        val listener_ = AdAutoRewardEventListener(listener)
-        val isAdReady = ATRewardVideoAutoAd.isAdReady(placementId)
-        "is adReady $isAdReady"
-        if (isAdReady) {
-            ATRewardVideoAutoAd.show(context, placementId, listener_)
+        val eventListener = AdAutoRewardEventListener(listener)
+        if (ATRewardVideoAutoAd.isAdReady(placementId)) {
+            ATRewardVideoAutoAd.show(context, placementId, eventListener)
             return
         }
-        // The ad is not ready yet, so show is deferred until ATRewardListener sees a ready ad
+        // The ad is not ready yet, so show is deferred until AdRewardListener sees a ready ad
         // after auto-load.
-        val listener_2 = ATRewardListener(context, listener){
-            ATRewardVideoAutoAd.show(context, placementId, listener_)
+        val loadListener = AdRewardListener(context, listener){
+            ATRewardVideoAutoAd.show(context, placementId, eventListener)
         }
-        ATRewardVideoAutoAd.init(context, arrayOf(placementId), listener_2)
+        ATRewardVideoAutoAd.init(context, arrayOf(placementId), loadListener)
     }
     /**
      * Removes only the placement from the most recent autoShow call.

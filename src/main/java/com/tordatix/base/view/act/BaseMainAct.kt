@@ -29,7 +29,7 @@ abstract class BaseMainAct<VB : ViewDataBinding, VM : BaseViewModel> : BaseMVVMA
     open val showUpdate: Boolean
         get() = true
 
-    private fun commTodo() {
+    private fun checkVersionAndRefreshToken() {
         getViewModel().viewModelScope.launch {
             // The token refresh waits for the version check to finish and runs only for logged-in
             // users.
@@ -43,7 +43,7 @@ abstract class BaseMainAct<VB : ViewDataBinding, VM : BaseViewModel> : BaseMVVMA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        commTodo()
+        checkVersionAndRefreshToken()
     }
 
     private var isExit = false

@@ -82,8 +82,7 @@ abstract class BaseSplashAct : BaseAct() {
             }
         } else {
             KLog.i("user not agree privacy")
-            val privacyDialog = PrivacyDialog()
-            privacyDialog.show(
+            PrivacyDialog().show(
                 this,
                 confirmListener = {
                     AppStatus.setAgree()

@@ -29,7 +29,7 @@ class PriceView @JvmOverloads constructor(
             field = value
         }
 
-    var actionPrice: ((price: Int, oldId: Int) -> Unit)? = null
+    var actionPrice: ((price: Int, id: Int) -> Unit)? = null
         set(value) {
             priceVM.actionPrice = value
             field = value

@@ -44,16 +44,16 @@ class PriceVM : SingleRecyclerViewModel<PriceDTO>() {
                             val newData = arrayListOf<PriceDTO>()
                             // Null entries still become rows, with id 1, memberType 1, empty texts
                             // and both prices 0.
-                            memberList.forEachIndexed { index, priceDTO ->
+                            memberList.forEachIndexed { index, member ->
                                 newData.add(
                                     PriceDTO(
-                                        id = priceDTO?.id ?: 1,
-                                        memberType = priceDTO?.memberType ?: 1,
-                                        name = priceDTO?.name ?: "",
-                                        title = priceDTO?.title ?: "",
-                                        angleInfo = priceDTO?.angleInfo ?: "",
-                                        oriPrice = priceDTO?.oriPrice ?: 0,
-                                        realPrice = priceDTO?.realPrice ?: 0,
+                                        id = member?.id ?: 1,
+                                        memberType = member?.memberType ?: 1,
+                                        name = member?.name ?: "",
+                                        title = member?.title ?: "",
+                                        angleInfo = member?.angleInfo ?: "",
+                                        oriPrice = member?.oriPrice ?: 0,
+                                        realPrice = member?.realPrice ?: 0,
                                         index == 0
                                     )
                                 )
@@ -61,7 +61,7 @@ class PriceVM : SingleRecyclerViewModel<PriceDTO>() {
                                 if (index == 0) {
                                     // Reports the default selection once, so the caller has a
                                     // price and id before any click.
-                                    actionPrice?.invoke(priceDTO?.realPrice ?: 0, priceDTO?.id ?: 0)
+                                    actionPrice?.invoke(member?.realPrice ?: 0, member?.id ?: 0)
                                 }
                             }
                             diffUpdateData(newData)

@@ -6,17 +6,14 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import com.tordatix.topon.impl.AdAutoListener
 
-class ATRewardListener(val context: ComponentActivity,val listener: AdAutoListener,val action:()->Unit)  : ATRewardVideoAutoLoadListener {
+class AdRewardListener(val context: ComponentActivity,val listener: AdAutoListener,val action:()->Unit)  : ATRewardVideoAutoLoadListener {
     //Called when the reward video ad has finished auto loading.
     override fun onRewardVideoAutoLoaded(placementId: String) {
-        "PlacementId:$placementId: onInterstitialAutoLoaded"
         // isShow lets action run at most once per listener, even when auto-load fires again for
         // later ads.
         if(isShow)
         return
-        val isAdReady = ATRewardVideoAutoAd.isAdReady(placementId)
-        "video auto load ad ready status:$isAdReady"
-        if (isAdReady) {
+        if (ATRewardVideoAutoAd.isAdReady(placementId)) {
             isShow = true
             action.invoke()
         }
@@ -24,7 +21,6 @@ class ATRewardListener(val context: ComponentActivity,val listener: AdAutoListen
     private var isShow = false
     //Called when the reward video ad failed to auto load.
     override fun onRewardVideoAutoLoadFail(placementId:String, adError: AdError) {
-        "PlacementId:$placementId: onInterstitialAutoLoadFail:${adError.fullErrorInfo}".trimIndent()
         // Load failures are reported whether or not an ad was already shown, since isShow is not
         // checked here.
         listener.onAdFailed(3,Throwable(adError.fullErrorInfo))
