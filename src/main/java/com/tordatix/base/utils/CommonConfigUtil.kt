@@ -53,8 +53,7 @@ class CommonConfigUtil {
             // Missing data still overwrites the stored values, with an empty config string and
             // status 0.
             BaseSp.setConfigJson(realResponse?.configInfo ?: "")
-            val onlineStatus = realResponse?.onlineStatus ?: 0
-            BaseSp.setOnLineStatus(onlineStatus)
+            BaseSp.setOnLineStatus(realResponse?.onlineStatus ?: 0)
             // This runs after both writes, so action sees the new values.
             action()
         }

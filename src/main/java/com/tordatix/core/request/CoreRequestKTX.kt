@@ -11,7 +11,7 @@ import com.tordatix.http.interceptor.LogInterceptor
 import com.tordatix.http.request.DownLoadRequest
 import com.tordatix.http.request.Request
 import com.tordatix.http.request.doDownLoad
-import com.tordatix.http.request.getRequest
+import com.tordatix.http.request.getUrl
 import com.tordatix.http.response.DownLoadResponse
 import com.tordatix.http.utils.asRequestBody
 import kotlinx.coroutines.Dispatchers
@@ -94,7 +94,7 @@ internal suspend fun Request.execute(service: CoreService) : Response<ResponseBo
     // Anything else, including 6, throws.
     return when(type){
         1 ->  {
-            service.doGet(head, getRequest(this))
+            service.doGet(head, getUrl(this))
         }
         2 -> {
            service.doPost(path,head,params)
@@ -116,7 +116,7 @@ internal suspend fun Request.execute(service: CoreService) : Response<ResponseBo
             service.doDelete(path, head, params )
         }
         7 -> {
-            return service.upload(path,head,params,files)
+            service.upload(path,head,params,files)
         }
         else -> {
             throw Throwable("invalid type")

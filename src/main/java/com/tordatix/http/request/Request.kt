@@ -21,7 +21,7 @@ fun Request.addParam(key: String, value: Any) = apply { params[key] = value }
 /**
  * The path with params as its query string, for a GET.
  */
-fun getRequest(request: Request): String {
+fun getUrl(request: Request): String {
     if (request.params.isEmpty()) return request.path
     val query = request.params.entries.joinToString("&") { (key, value) ->
         URLEncoder.encode(key, "UTF-8") + "=" + URLEncoder.encode(value.toString(), "UTF-8")
